@@ -1,0 +1,4 @@
+package com.calleria.ffnl.student.TiUtils;
+
+public class test {
+}

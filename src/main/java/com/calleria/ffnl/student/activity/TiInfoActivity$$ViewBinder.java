@@ -1,0 +1,32 @@
+package com.calleria.ffnl.student.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.calleria.ffnl.student.R;
+
+public class TiInfoActivity$$ViewBinder<T extends TiInfoActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.recycle_gv_left, "field 'recyclerViewLeft'");
+    target.recyclerViewLeft = finder.castView(view, R.id.recycle_gv_left, "field 'recyclerViewLeft'");
+    view = finder.findRequiredView(source, R.id.webview, "field 'mWebView'");
+    target.mWebView = finder.castView(view, R.id.webview, "field 'mWebView'");
+    view = finder.findRequiredView(source, R.id.img_back, "method 'back'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override public void unbind(T target) {
+    target.recyclerViewLeft = null;
+    target.mWebView = null;
+  }
+}
