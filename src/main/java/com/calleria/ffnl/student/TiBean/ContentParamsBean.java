@@ -162,4 +162,48 @@ public class ContentParamsBean extends RealmObject implements Serializable {
     public void setMinVaule(float minVaule) {
         this.minVaule = minVaule;
     }
+
+    public int realmGet$choseVaule() {
+        return choseVaule;
+    }
+
+    public int realmGet$type() {
+        return type;
+    }
+
+    public int realmGet$num() {
+        return num;
+    }
+
+    public float realmGet$step() {
+        return step;
+    }
+
+    public int realmGet$showtype() {
+        return showtype;
+    }
+
+    public String realmGet$tagVaule() {
+        return tagVaule;
+    }
+
+    public String realmGet$defaultStrVaule() {
+        return defaultStrVaule;
+    }
+
+    public boolean realmGet$isShow() {
+        return isShow;
+    }
+
+    public long realmGet$lessonId() {
+        return lessonId;
+    }
+
+    public long realmGet$contentid() {
+        return contentid;
+    }
+
+    public void realmSet$choseVaule(int choseVaule) {
+        this.choseVaule = choseVaule;
+    }
 }

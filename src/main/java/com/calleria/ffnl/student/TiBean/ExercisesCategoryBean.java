@@ -24,4 +24,8 @@ public class ExercisesCategoryBean extends RealmObject implements Serializable {
      */
     public ExercisesCategoryBean() {
     }
+
+    public String realmGet$name() {
+        return name;
+    }
 }

@@ -157,4 +157,60 @@ public class MindBean extends RealmObject implements Serializable {
         this.xType = xType;
         this.questionStr = TiNumberUtils.fromatDouble(num1) + "*" + TiNumberUtils.fromatDouble(num2);
     }
+
+    public String realmGet$answer() {
+        return answer;
+    }
+
+    public String realmGet$questionStr() {
+        return questionStr;
+    }
+
+    public int realmGet$numType() {
+        return numType;
+    }
+
+    public int realmGet$tsType() {
+        return tsType;
+    }
+
+    public int realmGet$addDigitType() {
+        return addDigitType;
+    }
+
+    public int realmGet$addDigitsBs() {
+        return addDigitsBs;
+    }
+
+    public void realmSet$subjectType(int subjectType) {
+        this.subjectType = subjectType;
+    }
+
+    public void realmSet$answer(String answer) {
+        this.answer = answer;
+    }
+
+    public void realmSet$questionStr(String questionStr) {
+        this.questionStr = questionStr;
+    }
+
+    public void realmSet$num(int num) {
+        this.num = num;
+    }
+
+    public void realmSet$numType(int numType) {
+        this.numType = numType;
+    }
+
+    public void realmSet$xType(int xType) {
+        this.xType = xType;
+    }
+
+    public void realmSet$addDigitType(int addDigitType) {
+        this.addDigitType = addDigitType;
+    }
+
+    public void realmSet$addDigitsBs(int addDigitsBs) {
+        this.addDigitsBs = addDigitsBs;
+    }
 }

@@ -22,4 +22,44 @@ public class MindItemBean extends RealmObject implements Serializable {
 
     public MindItemBean() {
     }
+
+    public int realmGet$number() {
+        return number;
+    }
+
+    public double realmGet$numberdouble() {
+        return numberdouble;
+    }
+
+    public int realmGet$symboltype() {
+        return symboltype;
+    }
+
+    public String realmGet$numsStrTemp() {
+        return numsStrTemp;
+    }
+
+    public String realmGet$nums() {
+        return nums;
+    }
+
+    public void realmSet$number(int number) {
+        this.number = number;
+    }
+
+    public void realmSet$symboltype(int symboltype) {
+        this.symboltype = symboltype;
+    }
+
+    public void realmSet$nums(String nums) {
+        this.nums = nums;
+    }
+
+    public void realmSet$numsStrTemp(String numsStrTemp) {
+        this.numsStrTemp = numsStrTemp;
+    }
+
+    public void realmSet$numberdouble(double numberdouble) {
+        this.numberdouble = numberdouble;
+    }
 }

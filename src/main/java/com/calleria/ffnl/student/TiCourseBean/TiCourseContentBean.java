@@ -28,4 +28,8 @@ public class TiCourseContentBean extends RealmObject implements Serializable {
         this.lesson_name = lesson_name;
         this.type = type;
     }
+
+    public String realmGet$lesson_name() {
+        return lesson_name;
+    }
 }

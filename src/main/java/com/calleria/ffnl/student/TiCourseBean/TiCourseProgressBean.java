@@ -23,4 +23,8 @@ public class TiCourseProgressBean extends RealmObject{
      */
     public TiCourseProgressBean() {
     }
+
+    public String realmGet$progress() {
+        return progress;
+    }
 }

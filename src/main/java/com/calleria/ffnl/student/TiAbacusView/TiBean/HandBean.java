@@ -21,4 +21,24 @@ public class HandBean {
         this.dowPosition = dowPosition;
         this.upPosition = upPosition;
     }
+
+    public int getDownStatus() {
+        return downStatus;
+    }
+
+    public int getLineIndex() {
+        return lineIndex;
+    }
+
+    public int getUpStatus() {
+        return upStatus;
+    }
+
+    public int getDowPosition() {
+        return dowPosition;
+    }
+
+    public int getUpPosition() {
+        return upPosition;
+    }
 }

@@ -63,4 +63,24 @@ public class TiLinePointBean {
 
         return num;
     }
+
+    public ArrayList<TiPointItemBean> getPoints() {
+        return points;
+    }
+
+    public void setPoints(ArrayList<TiPointItemBean> points) {
+        this.points = points;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public float[] getNumshowposition() {
+        return numshowposition;
+    }
+
+    public void setNumshowposition(float[] numshowposition) {
+        this.numshowposition = numshowposition;
+    }
 }

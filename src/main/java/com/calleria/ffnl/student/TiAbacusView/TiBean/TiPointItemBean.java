@@ -17,4 +17,52 @@ public class TiPointItemBean {
     public int status;//当前位置 0为默认位置 1为选中位置
     public Path mPath;
     public int index;//0-6
+
+    public float[] getPosition() {
+        return position;
+    }
+
+    public void setPosition(float[] position) {
+        this.position = position;
+    }
+
+    public float[] getDefaultPosition() {
+        return defaultPosition;
+    }
+
+    public void setDefaultPosition(float[] defaultPosition) {
+        this.defaultPosition = defaultPosition;
+    }
+
+    public float[] getCheckPosition() {
+        return checkPosition;
+    }
+
+    public void setCheckPosition(float[] checkPosition) {
+        this.checkPosition = checkPosition;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public Path getmPath() {
+        return mPath;
+    }
+
+    public void setmPath(Path mPath) {
+        this.mPath = mPath;
+    }
 }

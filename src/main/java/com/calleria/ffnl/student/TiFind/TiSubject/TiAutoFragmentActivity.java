@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.calleria.ffnl.student.Config.MyApp;
 import com.calleria.ffnl.student.Dialog.LoadingDialog;
 import com.calleria.ffnl.student.R;

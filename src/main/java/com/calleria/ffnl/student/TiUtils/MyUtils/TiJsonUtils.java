@@ -1,6 +1,6 @@
 package com.calleria.ffnl.student.TiUtils.MyUtils;
 
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.calleria.ffnl.student.TiBean.TiHttpResultBean;
 
 import java.util.ArrayList;

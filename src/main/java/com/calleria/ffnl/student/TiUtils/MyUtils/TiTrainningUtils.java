@@ -7,8 +7,6 @@ import com.calleria.ffnl.student.TiBean.MindItemBean;
 import com.calleria.ffnl.student.TiBean.TiFflashBean;
 import com.calleria.ffnl.student.TiBean.TiTranningBean;
 import com.calleria.ffnl.student.TiBean.TiTranningBean2;
-import com.calleria.ffnl.student.TiUtils.TiRole.TiRandomOnlyRole;
-import com.calleria.ffnl.student.TiUtils.TiRole.TiRandomRole;
 import com.calleria.ffnl.student.TiUtils.TiRole.TiRoleTools;
 
 import java.util.ArrayList;
