@@ -2,7 +2,8 @@ package com.calleria.ffnl.student.TiUtils;
 
 public class TiHttpConfig {
 
-    public static String url_Head = "http://203.0.113.10/student/";
+    /* 服务器地址: the setting "ffnl.server" (a system property) replaces the default */
+    public static String url_Head = System.getProperty("ffnl.server", "http://203.0.113.10/student/");
 
     /* 登录 */
     public static String url_login = url_Head+"passport/login";

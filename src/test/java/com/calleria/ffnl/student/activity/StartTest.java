@@ -1,7 +1,5 @@
 package com.calleria.ffnl.student.activity;
 
-import android.widget.TextView;
-
 import com.calleria.ffnl.student.R;
 
 import org.junit.Test;
@@ -9,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calleria.ffnl.student.TestHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -18,6 +17,7 @@ public class StartTest {
     public void launcherOpensLoginWithItsViewsBound() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertNotNull(login.etUser);
-        assertEquals("V1.0-1", ((TextView) login.findViewById(R.id.tv_vision)).getText().toString());
+        assertNotNull(login.radioRemberme);
+        assertEquals("V1.0-1", text(login, R.id.tv_vision));
     }
 }
