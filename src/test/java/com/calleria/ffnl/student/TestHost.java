@@ -2,10 +2,13 @@ package com.calleria.ffnl.student;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calleria.ffnl.student.TiUtils.MyUtils.SoundPoolUtil;
 import com.calleria.ffnl.student.server.StudentServer;
 
 import org.robolectric.Robolectric;
@@ -13,11 +16,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URI;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +75,48 @@ public final class TestHost {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the main looper's clock run on by ms, running what falls due. */
+    public static void runFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the clock on in steps until the view is shown. */
+    public static void runUntilShown(View view) {
+        for (int i = 0; i < 120 && !view.isShown(); i++) {
+            runFor(500);
+        }
+        assertTrue("never shown", view.isShown());
+    }
+
+    /** Clicks the row at position of a list. */
+    public static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        runFor(100);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types digits on a TiInputView keypad and presses OK. */
+    public static void typeAnswer(View keypad, String answer) {
+        for (char c : answer.toCharArray()) {
+            int id = c == '.' ? R.id.tv_dot : c == '0' ? R.id.tv_0
+                    : keypad.getResources().getIdentifier("tv_0" + c, "id", keypad.getContext().getPackageName());
+            keypad.findViewById(id).performClick();
+        }
+        keypad.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether SoundPoolUtil has played the raw sound since the last call. */
+    public static boolean soundPlayed(int rawId) throws Exception {
+        Field field = SoundPoolUtil.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        SoundPool pool = (SoundPool) field.get(SoundPoolUtil.getInstance(null));
+        boolean played = shadowOf(pool).wasResourcePlayed(rawId);
+        shadowOf(pool).clearPlayed();
+        return played;
     }
 
     public static String text(View root, int id) {

@@ -1130,7 +1130,7 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
 
 
                 }
-                mCurrentSubject_child = mindBeans.size() - 1;
+                mCurrentSubject_child = mindBean.mindArrs.size() - 1;
                 if (mShowType == 0|| mShowType == 3) {
                     if (isV) {
                         if (isScoll) {
@@ -1177,7 +1177,7 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
                 }
                 int type = mindBean3.mindArrs.get(mCurrentSubject_child).realmGet$symboltype();
                 if (type == 3 || type == 4) {
-                    mCurrentSubject_child = mindBeans.size() - 1;
+                    mCurrentSubject_child = mindBean3.mindArrs.size() - 1;
                 }
 
                 onFinishDoit("2");
@@ -1267,7 +1267,7 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
                 }
                 // Outside mode 4, multiply and divide end the question after this item.
                 if(mShowType!=4) {
-                    mCurrentSubject_child = mindBeans.size() - 1;
+                    mCurrentSubject_child = mindBean.mindArrs.size() - 1;
                 }
                 break;
             case 4:
@@ -1281,7 +1281,7 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
                     textView.setText("");
                 }
                 if (mShowType != 4) {
-                    mCurrentSubject_child = mindBeans.size() - 1;
+                    mCurrentSubject_child = mindBean.mindArrs.size() - 1;
                 }
                 break;
 
