@@ -2,12 +2,18 @@ package com.calleria.ffnl.student;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calleria.ffnl.student.Myview.TiAbacusPointView;
+import com.calleria.ffnl.student.TiBean.TiLinePointBean;
+import com.calleria.ffnl.student.TiBean.TiPointItemBean;
 import com.calleria.ffnl.student.TiUtils.MyUtils.SoundPoolUtil;
 import com.calleria.ffnl.student.server.StudentServer;
 
@@ -19,6 +25,7 @@ import java.net.URI;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -107,6 +114,29 @@ public final class TestHost {
         }
         keypad.findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets number on the abacus as a student does, tapping one bead after another. */
+    public static void setBeads(TiAbacusPointView abacus, int number) throws Exception {
+        abacus.draw(new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)));
+        Field field = TiAbacusPointView.class.getDeclaredField("mLinePoint");
+        field.setAccessible(true);
+        List<TiLinePointBean> rods = (List<TiLinePointBean>) field.get(abacus);
+        String digits = String.valueOf(number);
+        for (int i = 0; i < digits.length(); i++) {
+            int digit = digits.charAt(i) - '0';
+            if (digit >= 5) {
+                tap(abacus, rods.get(i).points.get(0));
+            }
+            if (digit % 5 > 0) {
+                tap(abacus, rods.get(i).points.get(2 + digit % 5));
+            }
+        }
+    }
+
+    private static void tap(View view, TiPointItemBean bead) {
+        float[] p = bead.defaultPosition;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (p[0] + p[1]) / 2, (p[2] + p[3]) / 2, 0));
     }
 
     /** Whether SoundPoolUtil has played the raw sound since the last call. */

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
+import android.view.Display;
 
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.baidu.tts.client.SpeechSynthesizerListener;
@@ -38,6 +39,12 @@ public abstract class TiBaseFragmentActivity extends FragmentActivity {
     }
 
     public abstract int getLayoutResId();
+
+    /** The screen's display, also below API 30 where Context has no getDisplay. */
+    @Override
+    public Display getDisplay() {
+        return getWindowManager().getDefaultDisplay();
+    }
 
     public void init() {
     }

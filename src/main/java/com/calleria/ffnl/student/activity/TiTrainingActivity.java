@@ -62,7 +62,7 @@ Handler mHandlers = new Handler();
     public void init() {
         super.init();
         // A value of 0 means no index was passed; the countdown then opens index 1.
-        types= getIntent().getIntExtra("type",0);
+        types= getIntent().getIntExtra("types",0);
         // This is null when the "bean" extra is missing.
         itemBean = (TiFflashBean) getIntent().getSerializableExtra("bean");
 

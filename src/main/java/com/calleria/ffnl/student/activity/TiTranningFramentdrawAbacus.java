@@ -147,7 +147,8 @@ public class TiTranningFramentdrawAbacus extends Fragment {
     Handler mHandler = new Handler();
 
     private void begin() {
-        mCurrentPosition = 0;
+        // Step 7 moves to the next question before showing it, so this starts one before the first.
+        mCurrentPosition = -1;
         mHandler.postDelayed(new MyRaunable(7), 0);
     }
 
