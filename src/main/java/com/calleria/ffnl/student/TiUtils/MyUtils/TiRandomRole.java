@@ -385,10 +385,9 @@ public class TiRandomRole {
                             // drawn between winMin and that total.
                             int randomCut=TiNumberUtils.RadomMaxToMin(maxHandle,winMin,null);
                             maxHandle-=randomCut;
-                            // This value comes from a double, so it keeps the binary expansion:
-                            // 0.1 becomes 0.1000000000000000055…. It is only rounded when
-                            // formatted.
-                            BigDecimal bigdecimalcc=new BigDecimal((double)randomCut/Math.pow(10,isfloat));
+                            // Scaled exactly, like the added terms, so the answer has no binary
+                            // tail (4.65, not 4.6499999999999995).
+                            BigDecimal bigdecimalcc=new BigDecimal(randomCut).divide(bigdecimala);
                             aswer=aswer.subtract(bigdecimalcc);
                             sbb.append("-"+ TiNumberUtils.fromatDouble(bigdecimalcc.doubleValue()));
                             //数据赋值

@@ -1,0 +1,108 @@
+package com.calleria.ffnl.student.TiUtils.MyUtils;
+
+import com.calleria.ffnl.student.TiBean.MindBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The question generators: each question's stored answer is the arithmetic of its operands. */
+@RunWith(RobolectricTestRunner.class)
+public class GeneratorRulesTest {
+
+    /** The exact value of a "+"/"-" row such as "345-12+7", checking that no running total goes negative. */
+    static BigDecimal sumOfRows(String question) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (String term : question.replace("-", "+-").split("\\+")) {
+            if (!term.isEmpty()) {
+                total = total.add(new BigDecimal(term));
+                assertTrue(question + " goes negative", total.signum() >= 0);
+            }
+        }
+        return total;
+    }
+
+    private static void assertAnswer(BigDecimal expected, MindBean bean) {
+        assertEquals(bean.realmGet$questionStr() + "=" + bean.realmGet$answer(), 0, expected.compareTo(new BigDecimal(bean.realmGet$answer())));
+    }
+
+    @Test
+    public void addAndSubtractRowsNeverGoNegativeAndSumUp() {
+        for (int decimals : new int[]{0, 2}) {
+            ArrayList<MindBean> beans = TiRandomRole.ComprehensiveHight(50, new Integer[]{2, 2, 1, 3, 2}, 2, decimals);
+            assertEquals(50, beans.size());
+            for (MindBean bean : beans) {
+                assertEquals(5, bean.mindArrs.size());
+                assertTrue(bean.realmGet$questionStr().split("-").length - 1 <= 2);
+                assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
+            }
+        }
+    }
+
+    @Test
+    public void productsAreExactOrRoundedToTwoPlaces() {
+        List<MindBean> beans = new ArrayList<>(TiRandomRole.multiplication_subject(40, 2, 1, 0, 0, 0));
+        beans.addAll(TiRandomRole.multiplication_subject(40, 2, 2, 0, 1, 1));
+        beans.addAll(TiRandomRole.multiplication_one(40, 3, 1, new ArrayList<>(Arrays.asList(2, 7))));
+        for (MindBean bean : beans) {
+            String[] ab = bean.realmGet$questionStr().split("\\*");
+            BigDecimal product = new BigDecimal(ab[0]).multiply(new BigDecimal(ab[1]));
+            if (product.scale() > 2) {
+                product = product.setScale(2, RoundingMode.HALF_DOWN);
+            }
+            assertAnswer(product, bean);
+        }
+    }
+
+    @Test
+    public void quotientsAreExactOrRoundedToTwoPlaces() {
+        for (int randomAll : new int[]{0, 1}) {
+            List<MindBean> beans = new ArrayList<>(TiRandomRole.division_subject(40, 3, 1, 0, randomAll, 0, 0));
+            beans.addAll(TiRandomRole.division_subject(40, 3, 1, 0, randomAll, 1, 1));
+            if (randomAll == 0) {
+                beans.addAll(TiRandomRole.division_subject02(40, 2, 2, 1, 1));
+            }
+            for (MindBean bean : beans) {
+                String[] ab = bean.realmGet$questionStr().split("/");
+                BigDecimal a = new BigDecimal(ab[0]), b = new BigDecimal(ab[1]);
+                BigDecimal quotient = randomAll == 0 ? a.divide(b) : a.divide(b, 2, RoundingMode.HALF_UP);
+                assertAnswer(quotient, bean);
+            }
+        }
+    }
+
+    @Test
+    public void levelBanksCarryTheirAnswers() {
+        for (int level = 0; level < 10; level++) {
+            for (MindBean bean : RandowUtil.getTiku(level)) {
+                String q = bean.realmGet$questionStr();
+                if (q.contains("*")) {
+                    String[] ab = q.split("\\*");
+                    BigDecimal product = new BigDecimal(ab[0]).multiply(new BigDecimal(ab[1]));
+                    assertAnswer(product.scale() > 2 ? product.setScale(2, RoundingMode.HALF_UP) : product, bean);
+                } else if (!q.contains("/")) {
+                    assertAnswer(sumOfRows(q), bean);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void chineseNumerals() {
+        assertEquals("一十二", IntToSmallChineseNumber.ToCH(12));
+        assertEquals("一百零五", IntToSmallChineseNumber.ToCH(105));
+        assertEquals("三千零二十", IntToSmallChineseNumber.ToCH(3020));
+        assertEquals("一万二千三百四十五", IntToSmallChineseNumber.ToCH(12345));
+        assertEquals("十二", IntToSmallChineseNumber.ToChDouble("12"));
+        assertEquals("零点5", IntToSmallChineseNumber.ToChDouble("0.5"));
+    }
+}
