@@ -149,6 +149,21 @@ public final class TestHost {
         return played;
     }
 
+    /** The fragment of that class that the activity holds. */
+    public static <T extends android.support.v4.app.Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> cls) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+            for (android.support.v4.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (cls.isInstance(child)) {
+                    return cls.cast(child);
+                }
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -192,8 +192,11 @@ public class KonwldgetContentFragment extends Fragment implements SpeechSynthesi
     public void showInput() {
         rlInput.setVisibility(View.VISIBLE);
         // The abacus input gets one rod per element that SplitNum returns for the current numInt.
-        int[] nums = TiRoleTools.SplitNum(mTranningBeans.get(mCurrentSubject).numInt);
-        tiAbacuseViewInput.setDefault(nums.length, true);
+        // Tab 4 (mindBeans) answers on the keypad and has no numInt.
+        if (mindBeans == null) {
+            int[] nums = TiRoleTools.SplitNum(mTranningBeans.get(mCurrentSubject).numInt);
+            tiAbacuseViewInput.setDefault(nums.length, true);
+        }
         // The listeners are replaced on every call, so only the current subject is checked.
         // Feedback uses utterance id "5", and when it finishes, onFinishDoit("5") moves on to the
         // next subject.
@@ -658,7 +661,7 @@ public class KonwldgetContentFragment extends Fragment implements SpeechSynthesi
             tvContent.setVisibility(View.GONE);
             // onFinishDoit compares this value with the last index of the bean's mindArrs to
             // decide whether step 2 repeats.
-            mCurrentSubject_child = mindBeans.size() - 1;
+            mCurrentSubject_child = mindBean.mindArrs.size() - 1;
             onFinishDoit("2");
         } else {  //珠心算的业务逻辑
             TiTranningBean tiTranningBean = mTranningBeans.get(mCurrentSubject);

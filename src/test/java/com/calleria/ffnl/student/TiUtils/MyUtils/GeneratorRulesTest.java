@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class GeneratorRulesTest {
 
     /** The exact value of a "+"/"-" row such as "345-12+7", checking that no running total goes negative. */
-    static BigDecimal sumOfRows(String question) {
+    public static BigDecimal sumOfRows(String question) {
         BigDecimal total = BigDecimal.ZERO;
         for (String term : question.replace("-", "+-").split("\\+")) {
             if (!term.isEmpty()) {

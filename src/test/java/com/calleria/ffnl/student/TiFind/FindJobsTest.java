@@ -1,0 +1,159 @@
+package com.calleria.ffnl.student.TiFind;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.calleria.ffnl.student.R;
+import com.calleria.ffnl.student.TiBean.MindBean;
+import com.calleria.ffnl.student.TiFind.Fragment.TiAddAutoFragment;
+import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwldgetContentFragment;
+import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwledgetFragment;
+import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.TiBaseKnowledgeFragmentActivity;
+import com.calleria.ffnl.student.TiFind.TiSubject.TiAutoFragmentActivity;
+import com.calleria.ffnl.student.TiFind.TiSubject.TiAutoSujectFragmentActivity;
+import com.calleria.ffnl.student.TiFind.TiSubject.TiLookMIndActivity_fragment;
+import com.calleria.ffnl.student.TiUtils.MyUtils.GeneratorRulesTest;
+import com.calleria.ffnl.student.activity.FindHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import static com.calleria.ffnl.student.TestHost.clickRow;
+import static com.calleria.ffnl.student.TestHost.fragment;
+import static com.calleria.ffnl.student.TestHost.opened;
+import static com.calleria.ffnl.student.TestHost.runFor;
+import static com.calleria.ffnl.student.TestHost.runUntilShown;
+import static com.calleria.ffnl.student.TestHost.text;
+import static com.calleria.ffnl.student.TestHost.typeAnswer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 发现: the question generator, the player in its five modes, the results and the base-knowledge lessons. */
+@RunWith(RobolectricTestRunner.class)
+public class FindJobsTest {
+
+    private static TiAutoFragmentActivity generator() {
+        FindHomeActivity find = Robolectric.buildActivity(FindHomeActivity.class).setup().get();
+        clickRow(find.findViewById(R.id.recycler_content), 0);
+        TiAutoFragmentActivity host = opened(find, TiAutoFragmentActivity.class);
+        runFor(100);
+        return host;
+    }
+
+    /** Presses "+" on the parameter row at position, times times. */
+    private static void plus(RecyclerView params, int position, int times) {
+        params.scrollToPosition(position);
+        runFor(100);
+        View row = params.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 0; i < times; i++) {
+            row.findViewById(R.id.img_right).performClick();
+        }
+    }
+
+    private static void choose(TiAutoSujectFragmentActivity generator, int entry) {
+        generator.getView().findViewById(R.id.rl_chose).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.lv);
+        list.performItemClick(list, entry, entry);
+        runFor(100);
+    }
+
+    private static void press(TiAutoSujectFragmentActivity generator, int id) {
+        generator.getView().findViewById(id).performClick();
+        runFor(10);
+    }
+
+    @Test
+    public void generatedAdditionsListWithTheirAnswersAndPlayInEachMode() {
+        TiAutoFragmentActivity host = generator();
+        TiAutoSujectFragmentActivity generator = fragment(host, TiAutoSujectFragmentActivity.class);
+        RecyclerView params = fragment(host, TiAddAutoFragment.class).getView().findViewById(R.id.recycle_gvs);
+        plus(params, 0, 2);
+        plus(params, 1, 3);
+
+        generator.getView().findViewById(R.id.tv_answer).performClick();
+        TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
+        ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
+        assertEquals(10, questions.size());
+        for (MindBean q : questions) {
+            assertEquals(3, q.mindArrs.size());
+            assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
+        }
+        assertEquals("10/0/0/0", text(sheet, R.id.tv_total_data));
+
+        int[] tabs = {R.id.rl_bg01, R.id.rl_bg02, R.id.rl_bg03, R.id.rl_bg04, R.id.rl_bg05};
+        for (int mode = 0; mode < 5; mode++) {
+            press(generator, tabs[mode]);
+            press(generator, R.id.tv_finish);
+            View player = fragment(host, TiLookMIndActivity_fragment.class).getView();
+            player.findViewById(R.id.img_stop).performClick();
+            runUntilShown(player.findViewById(mode == 4 ? R.id.inputview2 : R.id.inputview));
+            typeAnswer(player.findViewById(R.id.inputview), "0");
+            assertEquals("mode " + mode, "继续加油哦", ShadowToast.getTextOfLatestToast());
+            player.findViewById(R.id.tv_back_str).performClick();
+            runFor(100);
+        }
+    }
+
+    @Test
+    public void generatorParameterChecks() {
+        TiAutoFragmentActivity host = generator();
+        TiAutoSujectFragmentActivity generator = fragment(host, TiAutoSujectFragmentActivity.class);
+        TiAddAutoFragment add = fragment(host, TiAddAutoFragment.class);
+        assertNull(add.getParamsConfig());
+        runFor(10);
+        assertEquals("位数最少需要为2", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView params = add.getView().findViewById(R.id.recycle_gvs);
+        plus(params, 3, 1);
+        press(generator, R.id.tv_answer);
+        assertEquals("参数不完成，数字最少为2", ShadowToast.getTextOfLatestToast());
+        plus(params, 3, 2);
+        plus(params, 12, 2);
+        assertNull(add.getParamsConfig());
+        runFor(10);
+        assertEquals("减号行数不能大于所有数的一半", ShadowToast.getTextOfLatestToast());
+
+        choose(generator, 3);
+        press(generator, R.id.tv_answer);
+        assertEquals("至少选择一个等级", ShadowToast.getTextOfLatestToast());
+        choose(generator, 5);
+        press(generator, R.id.tv_answer);
+        assertEquals("请选择需要练习的口诀", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachBaseKnowledgeTabRunsToItsAnswerAndOnToTheNextQuestion() {
+        TiBaseKnowledgeFragmentActivity host = Robolectric.buildActivity(TiBaseKnowledgeFragmentActivity.class).setup().get();
+        runFor(100);
+        int[] tabs = {R.id.rl_bg01, R.id.rl_bg02, R.id.rl_bg03, R.id.rl_bg04, R.id.rl_bg05};
+        for (int tab = 0; tab < 5; tab++) {
+            View params = fragment(host, KonwledgetFragment.class).getView();
+            params.findViewById(tabs[tab]).performClick();
+            params.findViewById(R.id.tv_finish).performClick();
+            runFor(100);
+            View lesson = fragment(host, KonwldgetContentFragment.class).getView();
+            lesson.findViewById(R.id.img_stop).performClick();
+            runUntilShown(lesson.findViewById(R.id.rl_input));
+            if (lesson.findViewById(R.id.ingputview).isShown()) {
+                typeAnswer(lesson.findViewById(R.id.ingputview), "0");
+            } else {
+                lesson.findViewById(R.id.tv_check).performClick();
+            }
+            runFor(1000);
+            assertEquals("tab " + tab, "2/10", text(lesson, R.id.tv_subject_num));
+            lesson.findViewById(R.id.tv_back_str).performClick();
+            runFor(100);
+        }
+    }
+}
