@@ -139,6 +139,13 @@ public final class TestHost {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (p[0] + p[1]) / 2, (p[2] + p[3]) / 2, 0));
     }
 
+    /** A private field's value, for state that the screen shows only as drawing. */
+    public static <T> T field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
     /** Whether SoundPoolUtil has played the raw sound since the last call. */
     public static boolean soundPlayed(int rawId) throws Exception {
         Field field = SoundPoolUtil.class.getDeclaredField("soundPool");
