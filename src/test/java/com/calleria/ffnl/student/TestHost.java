@@ -84,6 +84,12 @@ public final class TestHost {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Draws the screen once, as a frame on a device would. */
+    public static void frame(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
     /** Lets the main looper's clock run on by ms, running what falls due. */
     public static void runFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
