@@ -33,7 +33,10 @@ public abstract class TiBaseFragmentActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutResId());
+        // 0 names no layout: the screen then keeps an empty window.
+        if (getLayoutResId() != 0) {
+            setContentView(getLayoutResId());
+        }
         ButterKnife.bind(this);
         init();
     }

@@ -119,7 +119,8 @@ public class TiTranningFramentdrawAbacus2 extends Fragment {
     Handler mHandler = new Handler();
 
     private void begin() {
-        mCurrentPosition = 0;
+        // Step 44 moves to the next question before showing it, so this starts one before the first.
+        mCurrentPosition = -1;
         mHandler.postDelayed(new MyRaunable(44), 0);
     }
 

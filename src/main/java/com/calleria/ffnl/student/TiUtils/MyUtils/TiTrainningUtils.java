@@ -210,6 +210,7 @@ public class TiTrainningUtils {
                     if (singleNums.contains(tmp_num)) {
                         continue;
                     } else {
+                        singleNums.add(tmp_num);
                         fal = false;
                     }
                     tnb = new TiTranningBean(tmp_num, 1, tmp_num);
