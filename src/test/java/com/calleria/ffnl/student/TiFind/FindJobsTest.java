@@ -1,5 +1,6 @@
 package com.calleria.ffnl.student.TiFind;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -8,6 +9,7 @@ import android.widget.PopupWindow;
 import com.calleria.ffnl.student.R;
 import com.calleria.ffnl.student.TiBean.MindBean;
 import com.calleria.ffnl.student.TiFind.Fragment.TiAddAutoFragment;
+import com.calleria.ffnl.student.TiFind.Fragment.TiRoleTrainFrament;
 import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwldgetContentFragment;
 import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwledgetFragment;
 import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.TiBaseKnowledgeFragmentActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -102,6 +105,28 @@ public class FindJobsTest {
             assertEquals("mode " + mode, "继续加油哦", ShadowToast.getTextOfLatestToast());
             player.findViewById(R.id.tv_back_str).performClick();
             runFor(100);
+        }
+    }
+
+    @Test
+    public void rhymeRulesChosenInTheDialogGiveTheirQuestions() {
+        TiAutoFragmentActivity host = generator();
+        TiAutoSujectFragmentActivity generator = fragment(host, TiAutoSujectFragmentActivity.class);
+        choose(generator, 5);
+        fragment(host, TiRoleTrainFrament.class).getView().findViewById(R.id.rl_chose_role_now).performClick();
+        runFor(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rules = dialog.findViewById(R.id.recycle_gvs);
+        runFor(100);
+        rules.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_dot).performClick();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        runFor(100);
+        press(generator, R.id.tv_answer);
+        TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
+        ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
+        assertEquals(10, questions.size());
+        for (MindBean q : questions) {
+            assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.calleria.ffnl.student.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.calleria.ffnl.student.Config.MyApp;
 import com.calleria.ffnl.student.R;
@@ -138,6 +139,8 @@ public class AccountJobsTest {
         TiInfoActivity notices = opened(home, TiInfoActivity.class);
         RecyclerView left = notices.findViewById(R.id.recycle_gv_left);
         waitFor(() -> left.getAdapter().getItemCount() == 2);
+        WebView page = notices.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("寒假从1月20日开始"));
 
         click(home, R.id.rl_center);
         UserCenterActivity center = opened(home, UserCenterActivity.class);
@@ -145,6 +148,8 @@ public class AccountJobsTest {
         TiInfoActivity comments = opened(center, TiInfoActivity.class);
         RecyclerView months = comments.findViewById(R.id.recycle_gv_left);
         waitFor(() -> months.getAdapter().getItemCount() == 2);
+        WebView comment = comments.findViewById(R.id.webview);
+        assertTrue(shadowOf(comment).getLastLoadDataWithBaseURL().data.contains("本月进步很大"));
 
         click(center, R.id.img_sign);
         TiSingleListActivity signs = opened(center, TiSingleListActivity.class);

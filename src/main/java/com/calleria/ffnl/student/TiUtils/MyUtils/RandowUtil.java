@@ -1093,9 +1093,9 @@ public class RandowUtil {
     }
 
     public static double getDoubelHlaf(double result) {
-        // new BigDecimal(double) uses the exact binary value, so a number that prints with a 5 in
-        // the third place can round down when its binary form lies just below it.
-        BigDecimal b = new BigDecimal(result);
+        // BigDecimal.valueOf takes the decimal text of the double, so 0.435 rounds up to 0.44
+        // rather than down from its binary form 0.43499999....
+        BigDecimal b = BigDecimal.valueOf(result);
         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
     }

@@ -1,6 +1,10 @@
 package com.calleria.ffnl.student.TiUtils.MyUtils;
 
 import com.calleria.ffnl.student.TiBean.MindBean;
+import com.calleria.ffnl.student.TiUtils.TiRole.TiBean.TiRoleBean;
+import com.calleria.ffnl.student.TiUtils.TiRole.TiBean.TiRoleChildBean;
+import com.calleria.ffnl.student.TiUtils.TiRole.TiRoleConfig;
+import com.calleria.ffnl.student.TiUtils.TiRole.TiRoleRandom;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +97,32 @@ public class GeneratorRulesTest {
                     assertAnswer(sumOfRows(q), bean);
                 }
             }
+        }
+    }
+
+    @Test
+    public void rhymeRuleQuestionsSumUpForEveryRule() {
+        int generated = 0;
+        for (TiRoleBean role : TiRoleConfig.getRoleDefault()) {
+            for (TiRoleChildBean formula : role.childBeans) {
+                formula.isCheck = true;
+            }
+            ArrayList<MindBean> beans = TiRoleRandom.RandomRoleTiku(10, 4, 3, 1, 0, role, null);
+            if (beans != null) {
+                generated++;
+                for (MindBean bean : beans) {
+                    String[] terms = bean.realmGet$questionStr().replace("-", "+-").split("\\+");
+                    BigDecimal sum = BigDecimal.ZERO;
+                    for (String term : terms) {
+                        sum = term.isEmpty() ? sum : sum.add(new BigDecimal(term));
+                    }
+                    assertAnswer(sum, bean);
+                }
+            }
+        }
+        assertEquals(11, generated);
+        for (MindBean bean : TiTrainningUtils.getRoleMind(5, 5, 1, 1, 0)) {
+            assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
         }
     }
 
