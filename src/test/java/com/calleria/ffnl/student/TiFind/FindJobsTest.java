@@ -109,6 +109,35 @@ public class FindJobsTest {
     }
 
     @Test
+    public void playerPausesStepsBackAndForthAndListsBothSidesOfDoubleBrain() {
+        TiAutoFragmentActivity host = generator();
+        TiAutoSujectFragmentActivity generator = fragment(host, TiAutoSujectFragmentActivity.class);
+        RecyclerView params = fragment(host, TiAddAutoFragment.class).getView().findViewById(R.id.recycle_gvs);
+        plus(params, 0, 1);
+        plus(params, 1, 2);
+        press(generator, R.id.rl_bg05);
+        press(generator, R.id.tv_finish);
+        View player = fragment(host, TiLookMIndActivity_fragment.class).getView();
+        player.findViewById(R.id.img_stop).performClick();
+        runFor(1500);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.rl_params_mark).getVisibility());
+        player.findViewById(R.id.img_stop).performClick();
+        runFor(10);
+        assertEquals(View.GONE, player.findViewById(R.id.rl_params_mark).getVisibility());
+        player.findViewById(R.id.tv_next).performClick();
+        runFor(200);
+        assertEquals("2/10", text(player, R.id.tv_subject_num));
+        player.findViewById(R.id.tv_pre).performClick();
+        runFor(200);
+        assertEquals("1/10", text(player, R.id.tv_subject_num));
+
+        player.findViewById(R.id.tv_answer).performClick();
+        runFor(10);
+        TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
+        assertEquals("20/0/0/0", text(sheet, R.id.tv_total_data));
+    }
+
+    @Test
     public void rhymeRulesChosenInTheDialogGiveTheirQuestions() {
         TiAutoFragmentActivity host = generator();
         TiAutoSujectFragmentActivity generator = fragment(host, TiAutoSujectFragmentActivity.class);
