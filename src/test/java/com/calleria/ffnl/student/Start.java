@@ -1,11 +1,14 @@
 package com.calleria.ffnl.student;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -26,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opens the manifest's launcher activity, follows the steps given in -Dsteps, then prints the
  * texts that the screen shows and writes target/screen.png. Steps, separated by ";":
  * "et_username=13800000001" types into a view, "@login_btn" clicks a view by id,
- * "#作业" clicks the view showing that text.
+ * "#作业" clicks the view showing that text (on the screen, else in its dialog or popup).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +51,14 @@ public class Start {
             if (step.startsWith("@")) {
                 screen.findViewById(id(step.substring(1))).performClick();
             } else if (step.startsWith("#")) {
-                clickText(screen.getWindow().getDecorView(), step.substring(1));
+                String text = step.substring(1);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                if (!clickText(screen.getWindow().getDecorView(), text)
+                        && !(dialog != null && dialog.isShowing() && clickText(dialog.getWindow().getDecorView(), text))
+                        && popup != null && popup.isShowing()) {
+                    clickText(popup.getContentView(), text);
+                }
             } else {
                 String[] kv = step.split("=", 2);
                 ((TextView) screen.findViewById(id(kv[0]))).setText(kv[1]);
@@ -92,6 +103,10 @@ public class Start {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) {
                     return v.performClick();
+                }
+                if (v.getParent() instanceof AbsListView) {
+                    AbsListView list = (AbsListView) v.getParent();
+                    return list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
                 }
             }
         }
