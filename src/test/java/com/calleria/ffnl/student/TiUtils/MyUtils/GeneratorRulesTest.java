@@ -25,11 +25,15 @@ public class GeneratorRulesTest {
 
     /** The exact value of a "+"/"-" row such as "345-12+7", checking that no running total goes negative. */
     public static BigDecimal sumOfRows(String question) {
+        return sumOfRows(question, true);
+    }
+
+    private static BigDecimal sumOfRows(String question, boolean neverNegative) {
         BigDecimal total = BigDecimal.ZERO;
         for (String term : question.replace("-", "+-").split("\\+")) {
             if (!term.isEmpty()) {
                 total = total.add(new BigDecimal(term));
-                assertTrue(question + " goes negative", total.signum() >= 0);
+                assertTrue(question + " goes negative", !neverNegative || total.signum() >= 0);
             }
         }
         return total;
@@ -111,12 +115,7 @@ public class GeneratorRulesTest {
             if (beans != null) {
                 generated++;
                 for (MindBean bean : beans) {
-                    String[] terms = bean.realmGet$questionStr().replace("-", "+-").split("\\+");
-                    BigDecimal sum = BigDecimal.ZERO;
-                    for (String term : terms) {
-                        sum = term.isEmpty() ? sum : sum.add(new BigDecimal(term));
-                    }
-                    assertAnswer(sum, bean);
+                    assertAnswer(sumOfRows(bean.realmGet$questionStr(), false), bean);
                 }
             }
         }
