@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -136,6 +137,26 @@ public final class TestHost {
             }
             if (digit % 5 > 0) {
                 tap(abacus, rods.get(i).points.get(2 + digit % 5));
+            }
+        }
+    }
+
+    /** Asserts that the view is shown and lies wholly inside the window, as a student would see it. */
+    public static void assertOnScreen(View view) {
+        Rect seen = new Rect();
+        assertTrue("not shown", view.isShown() && view.getGlobalVisibleRect(seen));
+        assertEquals("cut off", view.getWidth() + "x" + view.getHeight(), seen.width() + "x" + seen.height());
+    }
+
+    /** Asserts that the abacus is on screen and draws every bead of the rods it shows inside itself. */
+    public static void assertAbacusOnScreen(TiAbacusPointView abacus) throws Exception {
+        assertOnScreen(abacus);
+        abacus.draw(new Canvas(Bitmap.createBitmap(abacus.getWidth(), abacus.getHeight(), Bitmap.Config.ARGB_8888)));
+        List<TiLinePointBean> rods = field(abacus, "mLinePoint");
+        for (int rod = 0; rod < TestHost.<Integer>field(abacus, "pointLineCount"); rod++) {
+            for (TiPointItemBean bead : rods.get(rod).points) {
+                float[] p = bead.defaultPosition;
+                assertTrue("bead outside the abacus", p[0] >= 0 && p[1] <= abacus.getWidth() && p[2] >= 0 && p[3] <= abacus.getHeight());
             }
         }
     }

@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calleria.ffnl.student.TestHost.assertOnScreen;
 import static com.calleria.ffnl.student.TestHost.click;
 import static com.calleria.ffnl.student.TestHost.frame;
 import static com.calleria.ffnl.student.TestHost.runFor;
@@ -135,6 +136,7 @@ public class DemoTest {
         free.tiAbacusPointViewnew.ClickPointInvi(8, 5);
         free.tiAbacusPointViewnew.ClickPointInvi(7, 0);
         assertEquals(53, rods(free));
+        assertOnScreen(free.findViewById(R.id.tv_input));
         click(free, R.id.tv_input);
         assertEquals(0, rods(free));
 

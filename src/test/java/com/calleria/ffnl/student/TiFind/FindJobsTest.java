@@ -5,9 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.calleria.ffnl.student.R;
 import com.calleria.ffnl.student.TiBean.MindBean;
+import com.calleria.ffnl.student.TiBean.TiTranningBean;
 import com.calleria.ffnl.student.TiFind.Fragment.TiAddAutoFragment;
 import com.calleria.ffnl.student.TiFind.Fragment.TiRoleTrainFrament;
 import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwldgetContentFragment;
@@ -31,6 +33,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import static com.calleria.ffnl.student.TestHost.clickRow;
+import static com.calleria.ffnl.student.TestHost.field;
 import static com.calleria.ffnl.student.TestHost.fragment;
 import static com.calleria.ffnl.student.TestHost.opened;
 import static com.calleria.ffnl.student.TestHost.runFor;
@@ -187,7 +190,7 @@ public class FindJobsTest {
     }
 
     @Test
-    public void eachBaseKnowledgeTabRunsToItsAnswerAndOnToTheNextQuestion() {
+    public void eachBaseKnowledgeTabRunsToItsAnswerAndOnToTheNextQuestion() throws Exception {
         TiBaseKnowledgeFragmentActivity host = Robolectric.buildActivity(TiBaseKnowledgeFragmentActivity.class).setup().get();
         runFor(100);
         int[] tabs = {R.id.rl_bg01, R.id.rl_bg02, R.id.rl_bg03, R.id.rl_bg04, R.id.rl_bg05};
@@ -198,6 +201,13 @@ public class FindJobsTest {
             runFor(100);
             View lesson = fragment(host, KonwldgetContentFragment.class).getView();
             lesson.findViewById(R.id.img_stop).performClick();
+            if (tab == 1 || tab == 3) { // 看数拨珠 and 看数写数 show the number to answer
+                KonwldgetContentFragment shown = fragment(host, KonwldgetContentFragment.class);
+                TextView number = field(shown, "tvContent");
+                runUntilShown(number);
+                ArrayList<TiTranningBean> numbers = field(shown, "mTranningBeans");
+                assertEquals(shown.formatQw(numbers.get(0).numInt), number.getText().toString());
+            }
             runUntilShown(lesson.findViewById(R.id.rl_input));
             if (lesson.findViewById(R.id.ingputview).isShown()) {
                 typeAnswer(lesson.findViewById(R.id.ingputview), "0");

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import static com.calleria.ffnl.student.TestHost.assertOnScreen;
 import static com.calleria.ffnl.student.TestHost.click;
 import static com.calleria.ffnl.student.TestHost.clickRow;
 import static com.calleria.ffnl.student.TestHost.field;
@@ -92,6 +93,7 @@ public class GamesTest {
         runFor(100);
         clickRow(modes.findViewById(R.id.recycle_params), 2);
         Ti24PointContentActivity round = opened(modes, Ti24PointContentActivity.class);
+        assertOnScreen(round.findViewById(R.id.img_play));
         click(round, R.id.img_play);
         assertEquals(View.GONE, round.findViewById(R.id.rl_control).getVisibility());
         assertEquals("0", text(round, R.id.tv_code));
