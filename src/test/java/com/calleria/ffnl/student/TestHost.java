@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calleria.ffnl.student.Myview.TiAbacusPointView;
+import com.calleria.ffnl.student.Myview.TiAbacuseView;
 import com.calleria.ffnl.student.TiBean.TiLinePointBean;
 import com.calleria.ffnl.student.TiBean.TiPointItemBean;
 import com.calleria.ffnl.student.TiUtils.MyUtils.SoundPoolUtil;
@@ -126,9 +127,17 @@ public final class TestHost {
     /** Sets number on the abacus as a student does, tapping one bead after another. */
     public static void setBeads(TiAbacusPointView abacus, int number) throws Exception {
         abacus.draw(new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)));
-        Field field = TiAbacusPointView.class.getDeclaredField("mLinePoint");
-        field.setAccessible(true);
-        List<TiLinePointBean> rods = (List<TiLinePointBean>) field.get(abacus);
+        tapDigits(abacus, field(abacus, "mLinePoint"), number, 2);
+    }
+
+    /** The same on the base-knowledge abacus, whose lower beads are its rows 1 to 4. */
+    public static void setBeads(TiAbacuseView abacus, int number) throws Exception {
+        abacus.draw(new Canvas(Bitmap.createBitmap(abacus.getWidth(), abacus.getHeight(), Bitmap.Config.ARGB_8888)));
+        tapDigits(abacus, field(abacus, "mLinePoint"), number, 0);
+    }
+
+    /** Taps the upper bead of each rod whose digit is 5 or more, and the lower bead that makes up the rest. */
+    private static void tapDigits(View abacus, List<TiLinePointBean> rods, int number, int firstLowerBead) {
         String digits = String.valueOf(number);
         for (int i = 0; i < digits.length(); i++) {
             int digit = digits.charAt(i) - '0';
@@ -136,7 +145,7 @@ public final class TestHost {
                 tap(abacus, rods.get(i).points.get(0));
             }
             if (digit % 5 > 0) {
-                tap(abacus, rods.get(i).points.get(2 + digit % 5));
+                tap(abacus, rods.get(i).points.get(firstLowerBead + digit % 5));
             }
         }
     }

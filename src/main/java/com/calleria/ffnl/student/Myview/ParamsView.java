@@ -67,6 +67,9 @@ public class ParamsView extends RelativeLayout {
             tvTag.setText(bean.realmGet$tagVaule());
             if (bean.realmGet$type() == 2) {
                 tvContent.setText("" + bean.getDefaultVaule());
+                // A recycled row may hold the previous row's tag; null makes the steppers start
+                // from this bean's value.
+                tvContent.setTag(null);
                 imgLeft.setVisibility(VISIBLE);
                 imgRight.setImageResource(R.mipmap.icon_add);
                 imgLeft.setOnClickListener(new OnCutClick(bean));

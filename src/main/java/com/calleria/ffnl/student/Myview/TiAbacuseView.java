@@ -146,6 +146,8 @@ public class TiAbacuseView extends View {
         pointLineCount = psize;
         //分解开数字
         numarr = TiRoleTools.SplitNum(0);
+        // The next draw lays the rods out again with no bead set.
+        mLinePoint = null;
         isDrawPintPic = false;
         pointBitmap = null;
         invalidate();
@@ -174,8 +176,8 @@ public class TiAbacuseView extends View {
         float rightBoder2 = (mHeight - mContentHeight) / 2;
         for (int i = 0; i < pointLineCount; i++) {
             TiLinePointBean linePointBean;
-            // mLinePoint only grows. Entries are reused and their positions recomputed on every
-            // draw, so hit areas follow size changes.
+            // mLinePoint grows until setDefault drops it. Entries are reused and their positions
+            // recomputed on every draw, so hit areas follow size changes.
             if (mLinePoint.size() < i + 1) {
                 //该列还没有记录, 新建
                 linePointBean = new TiLinePointBean();

@@ -94,8 +94,7 @@ public class HomeWorkActivity extends TiBaseActivity {
                 // ClassCastException here.
                 intent.putExtra("homework", (Serializable) mHomeWorkList.get(checkPoistion));
                 intent.putExtra("type", 1);
-                // onActivityResult only calls super, so nothing here reacts to the result for
-                // request code 1.
+                // On return, onActivityResult reloads the list, so saved homework shows as done.
                 startActivityForResult(intent, 1);
             }
         });
@@ -106,6 +105,7 @@ public class HomeWorkActivity extends TiBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        getHomeWorkList(1);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class TFFContentActivity extends TiBaseFragmentActivity {
         } else {
             MyApp.getInstance().ShowToast("已经是最后一题了");
             rlfinish.setVisibility(View.VISIBLE);
-            tvFinishContent.setText("答对" + rightCount + "题" + " 答错" + (5 - rightCount));
+            tvFinishContent.setText("答对" + rightCount + "题" + " 答错" + (mindBeans.size() - rightCount));
         }
 
     }

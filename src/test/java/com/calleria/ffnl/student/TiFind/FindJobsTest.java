@@ -7,10 +7,13 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.calleria.ffnl.student.Myview.TiAbacuseView;
 import com.calleria.ffnl.student.R;
+import com.calleria.ffnl.student.TestHost;
 import com.calleria.ffnl.student.TiBean.MindBean;
 import com.calleria.ffnl.student.TiBean.TiTranningBean;
 import com.calleria.ffnl.student.TiFind.Fragment.TiAddAutoFragment;
+import com.calleria.ffnl.student.TiFind.Fragment.TiDivisionAutoFragment;
 import com.calleria.ffnl.student.TiFind.Fragment.TiRoleTrainFrament;
 import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwldgetContentFragment;
 import com.calleria.ffnl.student.TiFind.TiBaseKonwledge.KonwledgetFragment;
@@ -38,6 +41,7 @@ import static com.calleria.ffnl.student.TestHost.fragment;
 import static com.calleria.ffnl.student.TestHost.opened;
 import static com.calleria.ffnl.student.TestHost.runFor;
 import static com.calleria.ffnl.student.TestHost.runUntilShown;
+import static com.calleria.ffnl.student.TestHost.setBeads;
 import static com.calleria.ffnl.student.TestHost.text;
 import static com.calleria.ffnl.student.TestHost.typeAnswer;
 import static org.junit.Assert.assertEquals;
@@ -98,10 +102,12 @@ public class FindJobsTest {
         assertEquals("10/0/0/0", text(sheet, R.id.tv_total_data));
 
         int[] tabs = {R.id.rl_bg01, R.id.rl_bg02, R.id.rl_bg03, R.id.rl_bg04, R.id.rl_bg05};
+        String[] titles = {"看心算", "听心算", "闪电算", "看珠算", "双脑算"};
         for (int mode = 0; mode < 5; mode++) {
             press(generator, tabs[mode]);
             press(generator, R.id.tv_finish);
             View player = fragment(host, TiLookMIndActivity_fragment.class).getView();
+            assertEquals(titles[mode], text(player, R.id.tv_top_title));
             player.findViewById(R.id.img_stop).performClick();
             runUntilShown(player.findViewById(mode == 4 ? R.id.inputview2 : R.id.inputview));
             typeAnswer(player.findViewById(R.id.inputview), "0");
@@ -181,6 +187,15 @@ public class FindJobsTest {
         runFor(10);
         assertEquals("减号行数不能大于所有数的一半", ShadowToast.getTextOfLatestToast());
 
+        choose(generator, 2); // 除法, then its 除数/商 set: 题目数量 steps down from its own 10
+        View division = fragment(host, TiDivisionAutoFragment.class).getView();
+        division.findViewById(R.id.radio02).performClick();
+        RecyclerView divisionParams = division.findViewById(R.id.recycle_gvs);
+        runFor(100);
+        View count = divisionParams.findViewHolderForAdapterPosition(4).itemView;
+        count.findViewById(R.id.img_left).performClick();
+        assertEquals("9.0", text(count, R.id.tv_content));
+
         choose(generator, 3);
         press(generator, R.id.tv_answer);
         assertEquals("至少选择一个等级", ShadowToast.getTextOfLatestToast());
@@ -209,13 +224,21 @@ public class FindJobsTest {
                 assertEquals(shown.formatQw(numbers.get(0).numInt), number.getText().toString());
             }
             runUntilShown(lesson.findViewById(R.id.rl_input));
+            TiAbacuseView abacus = lesson.findViewById(R.id.ti_abacus_input);
             if (lesson.findViewById(R.id.ingputview).isShown()) {
                 typeAnswer(lesson.findViewById(R.id.ingputview), "0");
             } else {
+                setBeads(abacus, (int) Math.pow(10, TestHost.<Integer>field(abacus, "pointLineCount")) - 1); // every bead set
                 lesson.findViewById(R.id.tv_check).performClick();
             }
             runFor(1000);
             assertEquals("tab " + tab, "2/10", text(lesson, R.id.tv_subject_num));
+            if (tab == 1) { // the next question's abacus starts empty and sets exactly the number tapped
+                runUntilShown(abacus);
+                ArrayList<TiTranningBean> numbers = field(fragment(host, KonwldgetContentFragment.class), "mTranningBeans");
+                setBeads(abacus, numbers.get(1).numInt);
+                assertEquals(numbers.get(1).numInt, abacus.getNum());
+            }
             lesson.findViewById(R.id.tv_back_str).performClick();
             runFor(100);
         }

@@ -33,6 +33,7 @@ import static com.calleria.ffnl.student.TestHost.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The homework list, doing a part in the player to its results, and saving the answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +136,8 @@ public class HomeworkJobsTest {
 
     @Test
     public void backSavesTheAnswersAndTheListShowsTheHomeworkDone() {
-        TiAutoFragmentActivity parts = openPart(homeworkList("13800000001", "123456", 2), 0, 0);
+        HomeWorkActivity list = homeworkList("13800000001", "123456", 2);
+        TiAutoFragmentActivity parts = openPart(list, 0, 0);
         View player = player(parts);
         player.findViewById(R.id.img_stop).performClick();
         runUntilShown(player.findViewById(R.id.ll_input));
@@ -149,8 +151,8 @@ public class HomeworkJobsTest {
         assertEquals("41", JsonParser.parseString(answer).getAsJsonArray().get(0).getAsJsonObject()
                 .getAsJsonArray("mindBeans").get(0).getAsJsonObject().get("inputAnswer").getAsString());
 
-        HomeWorkActivity again = homeworkList("13800000001", "123456", 2);
-        assertEquals("已完成", text(card(again, 0), R.id.tv_status));
+        shadowOf(list).receiveResult(parts.getIntent(), shadowOf(parts).getResultCode(), shadowOf(parts).getResultIntent());
+        waitFor(() -> "已完成".equals(text(card(list, 0), R.id.tv_status)));
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import static com.calleria.ffnl.student.TestHost.clickRow;
 import static com.calleria.ffnl.student.TestHost.runFor;
 import static com.calleria.ffnl.student.TestHost.text;
+import static com.calleria.ffnl.student.TestHost.typeAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,6 +57,17 @@ public class OtherVersionsTest {
                 assertNotNull(activity.getClass().getSimpleName(), activity.findViewById((int) screen[2]));
             }
         }
+    }
+
+    @Test
+    public void quizCountsRightAndWrongAnswersOfItsQuestions() {
+        ArrayList<MindBean> questions = TiRandomRole.ComprehensiveHight(4, new Integer[]{1, 1, 1}, 1, 0);
+        TFFContentActivity quiz = Robolectric.buildActivity(TFFContentActivity.class,
+                new Intent().putExtra("mindbeans", questions).putExtra("title", "看心算")).setup().get();
+        for (int i = 0; i < 4; i++) {
+            typeAnswer(quiz.findViewById(R.id.ti_input), i == 0 ? questions.get(i).realmGet$answer() + "1" : questions.get(i).realmGet$answer());
+        }
+        assertEquals("答对3题 答错1", text(quiz, R.id.tv_finish_content));
     }
 
     @Test

@@ -365,6 +365,7 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
             this.mindBeans = (ArrayList<MindBean>) bundle.getSerializable("mindBeans");
             this.mindBeans2 = (ArrayList<MindBean>) bundle.getSerializable("mindBeans2");
             this.mShowType = bundle.getInt("type", 0);
+            init();
             initParams();
         }
         // Full reset to the not-playing state, so the next play starts with the countdown.

@@ -361,17 +361,17 @@ public class TiRandomRole {
                         maxHandle+=randomnum;
                         sbb.append("+"+strc);
                     }else{
-                        // When the running answer is below winMin, the term is added instead and
-                        // positive stays unchanged, so a later term may be forced to subtract
-                        // again.
-                        if(aswer.doubleValue()<winMin){
+                        // When the running total (unscaled, like the row bounds) is below winMin,
+                        // the term is added instead and positive stays unchanged, so a later term
+                        // may be forced to subtract again.
+                        if(maxHandle<winMin){
                             //累加
                             aswer=aswer.add(bigdecimalc);
                             maxHandle+=randomnum;
                             sbb.append("+"+strc);
                             //数据赋值
                             itembean=initMind(bigdecimalc,1,itembean,isfloat);
-                        }else if(aswer.doubleValue()>=winMax){
+                        }else if(maxHandle>=winMax){
                             positive++;
                             aswer=aswer.subtract(bigdecimalc);
                             maxHandle-=randomnum;
@@ -604,8 +604,8 @@ public class TiRandomRole {
             //商的范围：上限和下限
             int maxB=(int)((double)f_bei_chushu2/(double)f_bei_chushu);
             // This is the quotient range that keeps the dividend within shangweishu digits. For
-            // example, divisor 7 with 3 digits gives maxB 142 and minB 14.
-            int minB=(int)((double)f_bei_beichushu2/(double)f_bei_chushu);
+            // example, divisor 7 with 3 digits gives maxB 142 and minB 15 (rounded up: 15*7=105).
+            int minB=(int)Math.ceil((double)f_bei_beichushu2/(double)f_bei_chushu);
             // minB is at least 1 so the quotient is never 0.
             if(minB==0){
                 minB=1;

@@ -45,13 +45,20 @@ public class GeneratorRulesTest {
 
     @Test
     public void addAndSubtractRowsNeverGoNegativeAndSumUp() {
-        for (int decimals : new int[]{0, 2}) {
+        for (int decimals : new int[]{0, 1, 2}) {
             ArrayList<MindBean> beans = TiRandomRole.ComprehensiveHight(50, new Integer[]{2, 2, 1, 3, 2}, 2, decimals);
             assertEquals(50, beans.size());
             for (MindBean bean : beans) {
                 assertEquals(5, bean.mindArrs.size());
                 assertTrue(bean.realmGet$questionStr().split("-").length - 1 <= 2);
                 assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
+                // each term has the digits of its own row, decimals counted
+                List<Integer> digits = new ArrayList<>();
+                for (String term : bean.realmGet$questionStr().split("[+-]")) {
+                    digits.add(new BigDecimal(term).movePointRight(decimals).toBigInteger().toString().length());
+                }
+                digits.sort(null);
+                assertEquals(bean.realmGet$questionStr(), Arrays.asList(1, 2, 2, 2, 3), digits);
             }
         }
     }
@@ -85,6 +92,10 @@ public class GeneratorRulesTest {
                 BigDecimal quotient = randomAll == 0 ? a.divide(b) : a.divide(b, 2, RoundingMode.HALF_UP);
                 assertAnswer(quotient, bean);
             }
+        }
+        for (MindBean bean : TiRandomRole.division_subject(200, 2, 1, 0, 0, 0, 0)) { // 整除 keeps 2-digit dividends
+            int dividend = new BigDecimal(bean.realmGet$questionStr().split("/")[0]).intValueExact();
+            assertTrue(bean.realmGet$questionStr(), dividend >= 10 && dividend <= 99);
         }
     }
 
