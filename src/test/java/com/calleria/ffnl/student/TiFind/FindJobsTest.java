@@ -214,14 +214,14 @@ public class FindJobsTest {
             params.findViewById(tabs[tab]).performClick();
             params.findViewById(R.id.tv_finish).performClick();
             runFor(100);
-            View lesson = fragment(host, KonwldgetContentFragment.class).getView();
+            KonwldgetContentFragment content = fragment(host, KonwldgetContentFragment.class);
+            View lesson = content.getView();
+            ArrayList<TiTranningBean> numbers = field(content, "mTranningBeans");
             lesson.findViewById(R.id.img_stop).performClick();
             if (tab == 1 || tab == 3) { // 看数拨珠 and 看数写数 show the number to answer
-                KonwldgetContentFragment shown = fragment(host, KonwldgetContentFragment.class);
-                TextView number = field(shown, "tvContent");
+                TextView number = field(content, "tvContent");
                 runUntilShown(number);
-                ArrayList<TiTranningBean> numbers = field(shown, "mTranningBeans");
-                assertEquals(shown.formatQw(numbers.get(0).numInt), number.getText().toString());
+                assertEquals(content.formatQw(numbers.get(0).numInt), number.getText().toString());
             }
             runUntilShown(lesson.findViewById(R.id.rl_input));
             TiAbacuseView abacus = lesson.findViewById(R.id.ti_abacus_input);
@@ -235,7 +235,6 @@ public class FindJobsTest {
             assertEquals("tab " + tab, "2/10", text(lesson, R.id.tv_subject_num));
             if (tab == 1) { // the next question's abacus starts empty and sets exactly the number tapped
                 runUntilShown(abacus);
-                ArrayList<TiTranningBean> numbers = field(fragment(host, KonwldgetContentFragment.class), "mTranningBeans");
                 setBeads(abacus, numbers.get(1).numInt);
                 assertEquals(numbers.get(1).numInt, abacus.getNum());
             }

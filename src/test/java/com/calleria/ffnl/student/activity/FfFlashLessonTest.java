@@ -73,10 +73,10 @@ public class FfFlashLessonTest {
 
     @Test
     public void aLessonRunsItsSevenStagesInOrderOnScreen() throws Exception {
+        String[] titles = {"看珠写数", "看数拨珠", "听数拨珠", "珠加数", "看珠算", "数码秒记"};
         // 口诀(10的组合) 第一课 has 2-digit numbers; 级别7 第四课 has up to 5 digits
         for (int[] rows : new int[][]{{3, 0}, {15, 3}}) {
             TiTrainingActivity lesson = lesson(rows[0], rows[1]);
-            String[] titles = {"看珠写数", "看数拨珠", "听数拨珠", "珠加数", "看珠算", "数码秒记"};
             for (int stage = 1; stage <= 6; stage++) {
                 assertEquals(titles[stage - 1], text(lesson, R.id.tv_top_title));
                 assertEquals(stage, lesson.progressBar.getProgress());
