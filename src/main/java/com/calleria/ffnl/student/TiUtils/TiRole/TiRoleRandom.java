@@ -236,6 +236,8 @@ public class TiRoleRandom {
                                 }
 
                                 addedValue = TiRoleTools.RandomNumJinTuiRole(digit, pamrs, pamrs.length - roleDigits, pamrs.length - roleDigits + 1) - result;
+                                // A total shorter than roleDigits is raised to num, as in the adding branch.
+                                funtype = 1;
                             }else {
                                 // The subtracted shape is limited to the total's digit count so
                                 // that it can fall below result.
@@ -388,7 +390,8 @@ public class TiRoleRandom {
                             result += num;
                             roles[itemIdx] = num;
                         }else {
-                            int digit = TiRoleTools.RandomNum(ints.length,roleDigits);
+                            // The subtracted number is shorter than the total, so it never exceeds it.
+                            int digit = TiRoleTools.RandomNum(Math.max(ints.length - 1, roleDigits),roleDigits);
                             int[] ran_ints = new int[digit];
                             // For -90100 the subtracted number repeats the total's tens digit in
                             // the middle place. It raises that digit by one when the total ends in

@@ -25,15 +25,11 @@ public class GeneratorRulesTest {
 
     /** The exact value of a "+"/"-" row such as "345-12+7", checking that no running total goes negative. */
     public static BigDecimal sumOfRows(String question) {
-        return sumOfRows(question, true);
-    }
-
-    private static BigDecimal sumOfRows(String question, boolean neverNegative) {
         BigDecimal total = BigDecimal.ZERO;
         for (String term : question.replace("-", "+-").split("\\+")) {
             if (!term.isEmpty()) {
                 total = total.add(new BigDecimal(term));
-                assertTrue(question + " goes negative", !neverNegative || total.signum() >= 0);
+                assertTrue(question + " goes negative", total.signum() >= 0);
             }
         }
         return total;
@@ -122,15 +118,19 @@ public class GeneratorRulesTest {
             for (TiRoleChildBean formula : role.childBeans) {
                 formula.isCheck = true;
             }
-            ArrayList<MindBean> beans = TiRoleRandom.RandomRoleTiku(10, 4, 3, 1, 0, role, null);
-            if (beans != null) {
-                generated++;
-                for (MindBean bean : beans) {
-                    assertAnswer(sumOfRows(bean.realmGet$questionStr(), false), bean);
+            // the stepping rules (40进50, 50退40, 90进100, 100退90) over hundreds of rows at 2 and 3 digits
+            boolean stepping = Math.abs(role.roleType) == 450 || Math.abs(role.roleType) == 90100;
+            for (int maxDigits : stepping ? new int[]{2, 3} : new int[]{3}) {
+                ArrayList<MindBean> beans = TiRoleRandom.RandomRoleTiku(stepping ? 400 : 10, 5, maxDigits, 1, 0, role, null);
+                if (beans != null) {
+                    generated++;
+                    for (MindBean bean : beans) {
+                        assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
+                    }
                 }
             }
         }
-        assertEquals(11, generated);
+        assertEquals(14, generated);
         for (MindBean bean : TiTrainningUtils.getRoleMind(5, 5, 1, 1, 0)) {
             assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
         }
