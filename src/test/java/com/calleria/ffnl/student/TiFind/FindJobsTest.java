@@ -159,12 +159,21 @@ public class FindJobsTest {
         rules.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_dot).performClick();
         dialog.findViewById(R.id.tv_ok).performClick();
         runFor(100);
-        press(generator, R.id.tv_answer);
-        TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
-        ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
-        assertEquals(10, questions.size());
-        for (MindBean q : questions) {
-            assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
+        // 直加直减: 100 questions of 10 terms, 2 digits at most and at least, three sheets in a row
+        RecyclerView params = fragment(host, TiRoleTrainFrament.class).getView().findViewById(R.id.recycle_gv);
+        plus(params, 0, 90);
+        plus(params, 1, 8);
+        plus(params, 2, 1);
+        plus(params, 3, 1);
+        for (int sheets = 0; sheets < 3; sheets++) {
+            press(generator, R.id.tv_answer);
+            TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
+            ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
+            assertEquals(100, questions.size());
+            for (MindBean q : questions) {
+                assertEquals(10, q.mindArrs.size());
+                assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
+            }
         }
     }
 

@@ -487,7 +487,7 @@ public class TiRoleRandom {
     /**
      * Builds rows for roles other than ±450 and ±90100. Each term comes from backRoleNum_03 with
      * the add or subtract group. A result of -1 or 0 counts as failure, and the other sign is then
-     * tried once; its value is used as returned.
+     * tried once; when that sign also gives -1, the term is 0 added.
      */
     public static ArrayList<MindBean> getMindBens(int roleType, int RowNum, int itemNum, int maxDigits , int minNumber,
                                              ArrayList<TiRoleBean> addbean, ArrayList<TiRoleBean> cutBean, int[] rolesyn){
@@ -538,6 +538,10 @@ public class TiRoleRandom {
                             rolelast = 2;
                         }else {
                             roleNum = backRoleNum_03(roleType,maxDigits, minNumber, 1,result,addbean,rolesyn);
+                            rolelast = 1;
+                        }
+                        if (roleNum == -1){//两边都出不来时加零
+                            roleNum = 0;
                             rolelast = 1;
                         }
                     }

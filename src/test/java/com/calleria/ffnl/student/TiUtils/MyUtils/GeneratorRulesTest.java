@@ -1,6 +1,7 @@
 package com.calleria.ffnl.student.TiUtils.MyUtils;
 
 import com.calleria.ffnl.student.TiBean.MindBean;
+import com.calleria.ffnl.student.TiBean.MindItemBean;
 import com.calleria.ffnl.student.TiUtils.TiRole.TiBean.TiRoleBean;
 import com.calleria.ffnl.student.TiUtils.TiRole.TiBean.TiRoleChildBean;
 import com.calleria.ffnl.student.TiUtils.TiRole.TiRoleConfig;
@@ -126,6 +127,15 @@ public class GeneratorRulesTest {
                     generated++;
                     for (MindBean bean : beans) {
                         assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
+                    }
+                }
+            }
+            // 直加直减 at 最大位数 2 and 最小位数 2, where neither sign may have a term for the total
+            if (role.roleType == 0) {
+                for (MindBean bean : TiRoleRandom.RandomRoleTiku(300, 10, 2, 2, 0, role, null)) {
+                    assertAnswer(sumOfRows(bean.realmGet$questionStr()), bean);
+                    for (MindItemBean term : bean.mindArrs) {
+                        assertTrue(bean.realmGet$questionStr(), term.realmGet$number() >= 0);
                     }
                 }
             }
