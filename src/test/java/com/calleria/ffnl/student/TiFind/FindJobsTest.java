@@ -83,6 +83,18 @@ public class FindJobsTest {
         runFor(10);
     }
 
+    /** The question sheet host opened: count questions of terms terms, each summing to its answer. */
+    private static TiSubjectContentActivity sheet(TiAutoFragmentActivity host, int count, int terms) {
+        TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
+        ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
+        assertEquals(count, questions.size());
+        for (MindBean q : questions) {
+            assertEquals(terms, q.mindArrs.size());
+            assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
+        }
+        return sheet;
+    }
+
     @Test
     public void generatedAdditionsListWithTheirAnswersAndPlayInEachMode() {
         TiAutoFragmentActivity host = generator();
@@ -92,13 +104,7 @@ public class FindJobsTest {
         plus(params, 1, 3);
 
         generator.getView().findViewById(R.id.tv_answer).performClick();
-        TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
-        ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
-        assertEquals(10, questions.size());
-        for (MindBean q : questions) {
-            assertEquals(3, q.mindArrs.size());
-            assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
-        }
+        TiSubjectContentActivity sheet = sheet(host, 10, 3);
         assertEquals("10/0/0/0", text(sheet, R.id.tv_total_data));
 
         int[] tabs = {R.id.rl_bg01, R.id.rl_bg02, R.id.rl_bg03, R.id.rl_bg04, R.id.rl_bg05};
@@ -167,13 +173,7 @@ public class FindJobsTest {
         plus(params, 3, 1);
         for (int sheets = 0; sheets < 3; sheets++) {
             press(generator, R.id.tv_answer);
-            TiSubjectContentActivity sheet = opened(host, TiSubjectContentActivity.class);
-            ArrayList<MindBean> questions = (ArrayList<MindBean>) sheet.getIntent().getSerializableExtra("bean");
-            assertEquals(100, questions.size());
-            for (MindBean q : questions) {
-                assertEquals(10, q.mindArrs.size());
-                assertEquals(0, GeneratorRulesTest.sumOfRows(q.realmGet$questionStr()).compareTo(new BigDecimal(q.realmGet$answer())));
-            }
+            sheet(host, 100, 10);
         }
     }
 
