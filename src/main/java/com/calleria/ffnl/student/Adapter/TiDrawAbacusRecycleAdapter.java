@@ -99,8 +99,8 @@ public class TiDrawAbacusRecycleAdapter extends BaseRecyclAdapter2<MindItemBean>
         int maxLine = ("" + TiNumberUtils.fromatDouble(rightAnswer.get(position).floatValue())).length() + 1;
         int startLine = maxLine - 1;
         tiAbacusPointView.setLineCount(maxLine, startLine);
-        // Every bind resets the shown value to 0, while reusltArr keeps the last reported result.
-        tiAbacusPointView.setShowNum(0);
+        // Every bind shows the last result reported for this position, as kept in reusltArr.
+        tiAbacusPointView.setShowNum(reusltArr.get(position));
         tiAbacusPointView.setStatusCallBack(new onAbacusStatus(position, tiAbacusPointView));
     }
 
