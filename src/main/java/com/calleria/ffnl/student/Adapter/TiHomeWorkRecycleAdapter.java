@@ -39,10 +39,12 @@ public class TiHomeWorkRecycleAdapter extends BaseRecyclAdapter2<TiHomeWorkBean>
         String time=TiNumberUtils.formatTime(bean.createtime);
         tvDate.setText(time);
         tvTitle.setText(bean.teacher_name);
-        // tvTime is written only when there is at least one part; with a null or empty list it is
-        // left unchanged.
+        // tvTime shows the part count when there is at least one part; with a null or empty list it is
+        // cleared.
         if(bean.backHomeWork()!=null&&bean.backHomeWork().size()>0) {
             tvTime.setText(bean.homeworkbean.size()+"部分");
+        }else{
+            tvTime.setText("");
         }
         // A null or empty answer counts as unfinished and gets the orange "未完成" badge; any answer
         // text gives the gray "已完成" badge.
