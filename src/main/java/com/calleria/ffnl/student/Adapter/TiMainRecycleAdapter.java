@@ -38,7 +38,7 @@ public class TiMainRecycleAdapter extends BaseRecyclAdapter<TiMainRecycleBean> {
         super(mData, mContext);
         this.mList = mData;
         this.mContext = mContext;
-        this.type=1;
+        this.type=type;
     }
 
 
