@@ -27,6 +27,7 @@ public class InfoDialog extends Dialog {
 
     public InfoDialog(@NonNull Context context) {
         super(context, R.style.myDialog);
+        this.mDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
 
     public InfoDialog(Context context, Display mDisplay) {
