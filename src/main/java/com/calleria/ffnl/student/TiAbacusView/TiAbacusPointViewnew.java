@@ -88,14 +88,14 @@ public class TiAbacusPointViewnew extends View {
             mWidths+=2*frameWidth;
             HiV+=2*frameWidth+ numShowHight +numShowPading;
         }
-        // AT_MOST and UNSPECIFIED both return the content size. AT_MOST does not clip it to the
+        // AT_MOST and UNSPECIFIED both start from the content size. AT_MOST clips it to the
         // given limit.
         switch (mode){
             case MeasureSpec.AT_MOST:      //wrap_content
                 if (flag == 0) {
-                    mysize = mWidths;
+                    mysize = Math.min(mWidths, size);
                 } else {
-                    mysize  = HiV;
+                    mysize  = Math.min(HiV, size);
                 }
                 break;
             case MeasureSpec.EXACTLY:  //MATCH_PARENT  精确值
@@ -778,12 +778,12 @@ public class TiAbacusPointViewnew extends View {
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-            // MOVE is handled like DOWN, so every move event inside a bead runs ClickPoint again
-            // and toggles that bead anew.
-            case MotionEvent.ACTION_MOVE:
                 if(ClickPoint(x,y)){
                     return true;
                 }
+                break;
+            // MOVE does not run ClickPoint, so a bead toggles once per touch.
+            case MotionEvent.ACTION_MOVE:
                 break;
             default:
                 break;
