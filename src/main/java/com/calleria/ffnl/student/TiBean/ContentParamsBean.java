@@ -70,6 +70,7 @@ public class ContentParamsBean extends RealmObject implements Serializable {
         this.step = step;
         this.tagVaule =tagVaule;
         setDefaultVaule(defaultVaule);
+        choseVauleStr=getDefaultVaule();
         setMaxVaule(maxVaule);
         setMinVaule(minVaule);
         this.num=num;
@@ -85,6 +86,7 @@ public class ContentParamsBean extends RealmObject implements Serializable {
         this.type = type;
         this.step = step;
         setDefaultVaule(defaultVaule);
+        choseVauleStr=getDefaultVaule();
         setMaxVaule(maxVaule);
         setMinVaule(minVaule);
         this.num=num;
