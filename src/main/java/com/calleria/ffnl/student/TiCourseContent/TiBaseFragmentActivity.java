@@ -41,6 +41,15 @@ public abstract class TiBaseFragmentActivity extends FragmentActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (synthesizer != null) {
+            synthesizer.release();
+            synthesizer = null;
+        }
+        super.onDestroy();
+    }
+
     public abstract int getLayoutResId();
 
     /** The screen's display, also below API 30 where Context has no getDisplay. */
@@ -124,6 +133,9 @@ public abstract class TiBaseFragmentActivity extends FragmentActivity {
     }
 
     private int startEngine() {
+        if (synthesizer != null) {
+            synthesizer.release();
+        }
         synthesizer = new SpeechSynthesizer();
         synthesizer.setSpeechSynthesizerListener(mSpeechListener);
         return synthesizer.initTts();
