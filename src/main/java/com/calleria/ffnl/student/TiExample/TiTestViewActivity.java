@@ -157,6 +157,7 @@ public class TiTestViewActivity extends TiCourseBaseActivity {
             // The running demo is paused so no queued step acts on the old step list. Both flags
             // are then cleared, so the next posted step runs unpaused on the fresh list.
             setPause();
+            amiateHandler.removeCallbacks(MyAnimateRunable);
             startAnimation();
             isAnimationStart=false;
             isPause=false;
@@ -221,6 +222,7 @@ public class TiTestViewActivity extends TiCourseBaseActivity {
     public void setStart() {
         isPause = false;
         // Resuming waits 1s before the next step. Nothing is posted when there are no steps.
+        amiateHandler.removeCallbacks(MyAnimateRunable);
         if (mHandStepBeans != null && mHandStepBeans.size() > 0)
             amiateHandler.postDelayed(MyAnimateRunable, 1000);
     }
@@ -827,6 +829,7 @@ public class TiTestViewActivity extends TiCourseBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        amiateHandler.removeCallbacksAndMessages(null);
         // The synthesizer is released here because this screen owns it while open.
         if (synthesizer != null) {
             synthesizer.release();
