@@ -933,7 +933,7 @@ public class FormulaUtil3 {
         } else {
             oldnum = ceng[RadomMaxToMin(ceng.length - 1, 0, random)];
         }
-        return random_num_role_add10_first_single(oldnum);
+        return random_num_role_cut10_first_single(oldnum, false);
     }
 
     public static int random_num_role_cut69_first(int[] ceng, int roleUsePostion) {
