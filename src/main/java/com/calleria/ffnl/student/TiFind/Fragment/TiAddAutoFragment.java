@@ -37,6 +37,7 @@ public class TiAddAutoFragment extends Fragment {
     RecyclerView recycleGv;
 
     private CoursePramsAdapter mAdapter;
+    private GridDividers mDivider;
     View view;
 
     @Nullable
@@ -58,6 +59,7 @@ public class TiAddAutoFragment extends Fragment {
     }
 
     private void initData() {
+        mParamsList.clear();
         mParamsList.addAll(CourseConfig.config_auto_subject(getActivity().getApplicationContext(),0));
     }
 
@@ -138,7 +140,11 @@ public class TiAddAutoFragment extends Fragment {
     private void initRecyclview(int i,int dividerValue) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(),i);
         recycleGv.setLayoutManager(gridLayoutManager);
-        recycleGv.addItemDecoration(new GridDividers(dividerValue,i));
+        if (mDivider != null) {
+            recycleGv.removeItemDecoration(mDivider);
+        }
+        mDivider = new GridDividers(dividerValue,i);
+        recycleGv.addItemDecoration(mDivider);
         mAdapter = new CoursePramsAdapter(mParamsList, getActivity());
         mAdapter.setJumpListener(new onJumpClick());
         mAdapter.setSelectListener(new onSelectClick());
