@@ -44,6 +44,7 @@ public class TiDivisionAutoFragment extends Fragment{
     RecyclerView recycleGv;
 
     private CoursePramsAdapter mAdapter;
+    private RecyclerView.ItemDecoration mDivider;
     /**
      * This must hold the set that matches the checked radio button, since getParamsConfig reads
      * fixed indices 0 to 4 according to that button.
@@ -93,7 +94,11 @@ public class TiDivisionAutoFragment extends Fragment{
     private void initRecyclview(int i,int dividerValue){
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),i);
         recycleGv.setLayoutManager(gridLayoutManager);
-        recycleGv.addItemDecoration(new GridDividers(dividerValue,i));
+        if (mDivider != null) {
+            recycleGv.removeItemDecoration(mDivider);
+        }
+        mDivider = new GridDividers(dividerValue,i);
+        recycleGv.addItemDecoration(mDivider);
         mAdapter = new CoursePramsAdapter(mParamsList, getActivity());
         mAdapter.setJumpListener(new onJumpClick());
         mAdapter.setSelectListener(new onSelectClick());
