@@ -53,6 +53,7 @@ public class TiMulitAutoFragment extends Fragment {
     CheckBox checkBox09;
 
     private CoursePramsAdapter mAdapter;
+    private RecyclerView.ItemDecoration mDivider;
     private ArrayList<ContentParamsBean> mParamsList = new ArrayList();
 
     @Nullable
@@ -70,10 +71,17 @@ public class TiMulitAutoFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
 
     private void initData() {
         // The check-box panel starts hidden to match the default mode, parameter set 1.
         rlCheck.setVisibility(View.INVISIBLE);
+        mParamsList.clear();
         mParamsList.addAll(CourseConfig.config_auto_subject(getActivity(), 1));
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -108,7 +116,11 @@ public class TiMulitAutoFragment extends Fragment {
     private void initRecyclview(int span, int divider) {
         GridLayoutManager glm = new GridLayoutManager(getActivity(), span);
         recycleGv.setLayoutManager(glm);
-        recycleGv.addItemDecoration(new GridDividers(divider, span));
+        if (mDivider != null) {
+            recycleGv.removeItemDecoration(mDivider);
+        }
+        mDivider = new GridDividers(divider, span);
+        recycleGv.addItemDecoration(mDivider);
         mAdapter = new CoursePramsAdapter(mParamsList, getActivity());
         mAdapter.setJumpListener(new onJumpClick());
         mAdapter.setSelectListener(new onSelectClick());
@@ -127,6 +139,7 @@ public class TiMulitAutoFragment extends Fragment {
         public void onSelect(ContentParamsBean bean, int position) {
             if (bean.realmGet$lessonId() == -1 && bean.realmGet$contentid() == -1) {
                 if (position == 0) {
+                    mParamsList.clear();
                     mParamsList.addAll(CourseConfig.config_auto_subject(getActivity(), 1));
                     initRecyclview(2, 20);
                 } else {
