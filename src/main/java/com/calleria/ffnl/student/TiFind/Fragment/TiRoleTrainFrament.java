@@ -91,6 +91,13 @@ public class TiRoleTrainFrament extends Fragment{
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+        view = null;
+    }
+
     public class onSecondDialogCallBack implements RoleChoseSecondDialog.RoleSecondOKListener{
         @Override
         public void onOKClick(boolean isok, ArrayList<TiRoleBean> roleList) {
