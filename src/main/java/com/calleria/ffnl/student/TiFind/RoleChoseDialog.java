@@ -180,7 +180,7 @@ public class RoleChoseDialog extends Dialog {
         mAdapterChild.setOnItemClickListener(new BaseRecyclAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int childPosition) {
-                if (childPosition <= mRoleBeans.size() - 1) {
+                if (childPosition <= mRoleBeans.get(position).childBeans.size() - 1) {
                     if (mRoleBeans.get(position).childBeans.get(childPosition).isCheck) {
                         mRoleBeans.get(position).childBeans.get(childPosition).isCheck = false;
                     } else
