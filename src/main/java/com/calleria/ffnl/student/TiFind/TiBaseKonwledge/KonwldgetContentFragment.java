@@ -390,6 +390,7 @@ public class KonwldgetContentFragment extends Fragment implements SpeechSynthesi
     @Bind(R.id.recycle_params)
     RecyclerView recyclerView_Pramas;
     private CoursePramsAdapter mAdapter;
+    private GridDividers mGridDividers;
     @Bind(R.id.tv_content_bottom)
     TextView tvContentBottom;
     @Bind(R.id.rl_left)
@@ -543,7 +544,10 @@ public class KonwldgetContentFragment extends Fragment implements SpeechSynthesi
         GridLayoutManager recyclerViewLayoutManager = new GridLayoutManager(getActivity(),
                 spanCount);
         recyclerView_Pramas.setLayoutManager(recyclerViewLayoutManager);
-        recyclerView_Pramas.addItemDecoration(new GridDividers(spae, spanCount));
+        if (mGridDividers != null)
+            recyclerView_Pramas.removeItemDecoration(mGridDividers);
+        mGridDividers = new GridDividers(spae, spanCount);
+        recyclerView_Pramas.addItemDecoration(mGridDividers);
         mAdapter = new CoursePramsAdapter(mParamsList, getActivity());
         recyclerView_Pramas.setAdapter(mAdapter);
     }
