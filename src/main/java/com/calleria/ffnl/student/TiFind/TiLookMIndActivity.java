@@ -294,7 +294,7 @@ public class TiLookMIndActivity extends TiBaseActivity {
     }
 
     public void initTimerReadTimer() {
-        mTimerReadTask = null;
+        stopTimerReadTimer();
         mTimerReadTask = new myRunable(0);
         mHandler.postDelayed(mTimerReadTask, timerRead_delay);
     }
@@ -307,9 +307,11 @@ public class TiLookMIndActivity extends TiBaseActivity {
     }
 
     /**
-     * Only drops the reference. A task already posted to mHandler is not removed and still runs.
+     * Removes the posted task from mHandler and drops the reference.
      */
     public void stopTimerReadTimer() {
+        if (mTimerReadTask != null)
+            mHandler.removeCallbacks(mTimerReadTask);
         mTimerReadTask = null;
 
     }
@@ -381,6 +383,7 @@ public class TiLookMIndActivity extends TiBaseActivity {
                             tvContent2.setText("-" + mMindBean2.mindArrs.get(mcurrentbs).realmGet$number() + "");
                     }
                 }
+                if (spteakIt) {
                 if (isSpeekAdd && mcurrentbs != 0) {
                     if (mMindBean.realmGet$numType() == 1)
                         BaiduSpeek("减" + mMindBean.mindArrs.get(mCurrentbs).realmGet$numsStrTemp());
@@ -391,6 +394,7 @@ public class TiLookMIndActivity extends TiBaseActivity {
                         BaiduSpeek("减" + mMindBean.mindArrs.get(mCurrentbs).realmGet$numsStrTemp());
                     else
                         BaiduSpeek("减" + mMindBean.mindArrs.get(mCurrentbs).realmGet$numsStrTemp());
+                }
                 }
 
                 break;
@@ -590,7 +594,7 @@ public class TiLookMIndActivity extends TiBaseActivity {
                                 StringBuilder stringBuilder = FormulaUtil3.analysisQuestionV(ss);
                                 tvContent.setText(stringBuilder.toString());
                                 if (isDoubleMind)
-                                    tvContent.setText(stringBuilder.toString());
+                                    tvContent2.setText(FormulaUtil3.analysisQuestionV(mMindBean2.realmGet$questionStr()).toString());
                                 imgLine.setVisibility(View.VISIBLE);
                             }
                         }
@@ -618,10 +622,11 @@ public class TiLookMIndActivity extends TiBaseActivity {
                                 StringBuilder stringBuilder = FormulaUtil3.analysisQuestionV(ss);
                                 tvContent.setText(stringBuilder.toString());
                                 if (isDoubleMind)
-                                    tvContent.setText(stringBuilder.toString());
+                                    tvContent2.setText(FormulaUtil3.analysisQuestionV(mMindBean2.realmGet$questionStr()).toString());
                                 imgLine.setVisibility(View.VISIBLE);
                             }
                         }
+                        mCurrentbs++;
                     } else if (mShowType == 4) {//双脑算
                         getSymbol(mMindBean, mMindBean2, mCurrentbs, true, false);
                     }
@@ -823,8 +828,10 @@ public class TiLookMIndActivity extends TiBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the task reference, then releases the TTS engine if one was created.
+        // Removes pending tasks and messages, then releases the TTS engine if one was created.
         stopTimerReadTimer();
+        mHandler.removeCallbacksAndMessages(null);
+        myHandler.removeCallbacksAndMessages(null);
         if (synthesizer != null) {
             synthesizer.release();
         }
