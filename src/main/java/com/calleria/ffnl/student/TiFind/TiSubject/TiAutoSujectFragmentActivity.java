@@ -464,13 +464,14 @@ public class TiAutoSujectFragmentActivity extends Fragment {
                 setSubject(position);
             }
         });
-        // Every dismissal of the popup, including the one in choseChangeStaue, runs
-        // choseChangeStaue again through this listener.
+        // A dismissal of the popup while it is still treated as open runs
+        // choseChangeStaue through this listener.
         pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
             public void onDismiss() {
-                choseChangeStaue();
+                if (isOpenChose)
+                    choseChangeStaue();
             }
         });
     }
@@ -482,11 +483,12 @@ public class TiAutoSujectFragmentActivity extends Fragment {
     }
 
     /**
-     * Flips isOpenChose on each call. When the flag is false it shows the popup under
-     * tvChoseContent. When it is true it only dismisses a popup that is still showing.
+     * Flips isOpenChose on each call. When the flag was false it shows the popup under
+     * tvChoseContent. When it was true it only dismisses a popup that is still showing.
      */
     private void choseChangeStaue() {//选择
-        if (isOpenChose) {
+        isOpenChose = !isOpenChose;
+        if (!isOpenChose) {
             imgChose.setImageResource(R.mipmap.icon_up);
             if (pop.isShowing())
                 pop.dismiss();
@@ -494,7 +496,6 @@ public class TiAutoSujectFragmentActivity extends Fragment {
             imgChose.setImageResource(R.mipmap.icon_down);
             pop.showPopupWindow(tvChoseContent);
         }
-        isOpenChose = !isOpenChose;
     }
 
     /**
