@@ -133,6 +133,7 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
 
     public ArrayList<ContentParamsBean> mParamsList = new ArrayList<>();
     private CoursePramsAdapter mAdapter;
+    private GridDividers mDivider;
     private int mShowType = 0; //0 : 看心算，1:听心算，2：闪电算，3，看珠算，4双脑算
 
     /**
@@ -370,6 +371,8 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
         }
         // Full reset to the not-playing state, so the next play starts with the countdown.
         isScoll = false ;
+        Speek_Pause();
+        stopTask();
         mHandler = new Handler();
         mCurrentSubject = 0;
         mCurrentSubject_child = 0;
@@ -510,10 +513,14 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
      * 初始化参数列表
      */
     private void initRecyclview(int columnNum, int verticalSeparatorHeight) {
-        // Each call adds another GridDividers decoration to the same RecyclerView.
+        // Each call replaces the previous GridDividers decoration on the RecyclerView.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), columnNum);
         recyclerView_Pramas.setLayoutManager(manager);
-        recyclerView_Pramas.addItemDecoration(new GridDividers(verticalSeparatorHeight, columnNum));
+        if (mDivider != null) {
+            recyclerView_Pramas.removeItemDecoration(mDivider);
+        }
+        mDivider = new GridDividers(verticalSeparatorHeight, columnNum);
+        recyclerView_Pramas.addItemDecoration(mDivider);
         mAdapter = new CoursePramsAdapter(mParamsList, getActivity());
         recyclerView_Pramas.setAdapter(mAdapter);
     }
@@ -659,9 +666,12 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
 
     private void stopTask() {
         if (mContentTask != null) {
-            // Removes only the queued Runnable. A message already sent to contentHandler still
-            // runs.
+            // Removes the queued Runnable. The delayed step after an answer check is removed
+            // below.
             mHandler.removeCallbacks(mContentTask);
+        }
+        if (contentHandler != null) {
+            contentHandler.removeMessages(HAND_SHOW_SUBJECZT_READRIGHT + 1);
         }
         mContentTask = null;
     }
@@ -1051,9 +1061,9 @@ public class TiLookMIndActivity_fragment extends Fragment implements SpeechSynth
         ObjectAnimator oa = new ObjectAnimator();
         oa.setPropertyName("translationY");
         oa.setFloatValues(present_y - defualut_h);
-        // The duration keeps the speed at one delay per area height. Long division comes first:
-        // 3000/600 = 5, times (1200+600) gives 9000 ms. ContentParentH must be nonzero.
-        oa.setDuration(timersubjecShow_delay / ContentParentH*(defualut_h+ContentParentH));
+        // The duration keeps the speed at one delay per area height. Multiplication comes first:
+        // 3000*(1200+600)/600 gives 9000 ms. ContentParentH must be nonzero.
+        oa.setDuration(timersubjecShow_delay * (defualut_h+ContentParentH) / ContentParentH);
         oa.setTarget(tvContetsc);
         oa.start();
         oa.addListener(new Animator.AnimatorListener() {
