@@ -17,6 +17,7 @@ import com.calleria.ffnl.student.TiCourseContent.TiCourseBaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Screen for one round of the 24-point game. The mode comes from the "type" extra. TiMoveCellView
@@ -143,6 +144,7 @@ public class Ti24PointContentActivity extends TiCourseBaseActivity {
      */
     public String formatTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss.SSS");// 初始化Formatter的转换格式。
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String finishTime = sdf.format(new Date(time));
         Log.i("finishTime", finishTime);
         return finishTime;
