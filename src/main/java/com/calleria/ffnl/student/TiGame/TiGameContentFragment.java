@@ -25,6 +25,7 @@ import com.calleria.ffnl.student.TiUtils.MyUtils.SoundPoolUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 public class TiGameContentFragment extends Fragment {
 
@@ -328,6 +329,7 @@ public class TiGameContentFragment extends Fragment {
             mTiGameDialog.setWin(false);
         }
         SimpleDateFormat sdf=new SimpleDateFormat("mm:ss.SSS");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String date = sdf.format(finishTime);  // 用时 分 秒 毫秒
         Log.i("finishTime",date+"");
         return date;
