@@ -29,6 +29,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
      * Volatile because the UI thread sets it and the drawing thread reads it.
      */
     private volatile boolean isDrawing;//是否绘画的标志位 控制线程
+    private Thread drawThread;
 
     /**
      * 重要参数--列数
@@ -181,7 +182,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
     /**
      * 开始移动
      */
-    public void startMove(int mode, TiMoveCallBack callBack) {
+    public synchronized void startMove(int mode, TiMoveCallBack callBack) {
         mCalculateMode = mode;
         moveCallBack = callBack;
         clickX = -1;
@@ -197,9 +198,16 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
         isContinuDrawing = true;
         isClick = true;
         finishCount = 0;
-        // Each call starts a new drawing thread; the thread returns at once unless surfaceCreated
-        // has already set isDrawing.
-        new Thread(this).start();
+        // Starts a drawing thread only if the surface exists and none is running; otherwise
+        // surfaceCreated starts it.
+        startDrawThread();
+    }
+
+    private void startDrawThread() {
+        if (isDrawing && (drawThread == null || !drawThread.isAlive())) {
+            drawThread = new Thread(this);
+            drawThread.start();
+        }
     }
 
     /**
@@ -289,6 +297,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         isDrawing = true;
+        startDrawThread();
     }
 
     @Override
@@ -298,8 +307,19 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         isDrawing = false;
-        // Removing the callback means this view gets no later surfaceCreated, so isDrawing stays
-        // false after the surface is rebuilt.
+        if (drawThread != null) {
+            try {
+                drawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The callback stays while attached, so a rebuilt surface calls surfaceCreated again.
         surfaceHolder.removeCallback(this);
     }
 
@@ -332,7 +352,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
      * 点击事件结束
      *
      */
-    public void checkClick() {
+    public synchronized void checkClick() {
         // Local flag shadowing the field; it marks that this tap completed a pair.
         boolean isClick = false;
         int pNum = -1;
@@ -350,7 +370,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
                             // is called with -1. Only the second condition keeps that from
                             // matching, e.g. 25 + -1 in add mode.
                             if (is24Point(cell.ShowNum, preClickNum)
-                                    && preClickNum != -1) {
+                                    && preClickNum != -1 && !(key == prekey && i == prePostion)) {
                                 pNum = key;
                                 isClick = true;//可以点击
                                 pPostion = i;
@@ -516,7 +536,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
         }
     }
 
-    private void draw() {
+    private synchronized void draw() {
         // An exception in a frame is swallowed and the canvas is still posted in finally, since a
         // locked canvas has to be unlocked before the next lockCanvas.
         try {
@@ -735,7 +755,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
             if (tmpIndex == index) {
                 // Only divisors of 24 have a partner, e.g. 8 gives 3. Otherwise the index is never
                 // hit again and the table is used.
-                if (24 % key == 0) {
+                if (key != 0 && 24 % key == 0) {
                     return (24 / key);
                 }
             }
@@ -833,6 +853,7 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
                         if (i == 0) {
                             if ((cell.Y_position + cell.height) >= bottomY && cell.status == 0) {
                                 cell.Y_position = bottomY - cell.height;
+                                cell.mPath = backPath(cell.mPath, new float[]{cell.X_position, cell.X_position + cell.width, cell.Y_position, cell.Y_position + cell.height});
                                 cell.status = 1;
                                 // lockCellCount only grows here and is reset in startMove, so it
                                 // counts every lock this round, including cells cleared later.
@@ -840,6 +861,8 @@ public class TiMoveCellView extends SurfaceView implements SurfaceHolder.Callbac
                             } else if (cell.status == 0) {
                                 float tmpY = cell.Y_position + cell.step;
                                 float tmpX = cell.X_position;
+                                float posi[] = new float[]{tmpX, tmpX + itemH, tmpY, tmpY + itemH};
+                                cell.mPath = backPath(cell.mPath, posi);
                                 cell.Y_position = tmpY;
                                 cell.X_position = tmpX;
                                 drawPath(canvas, cell.getmPath(), R.color.color_main_blue, cell);
