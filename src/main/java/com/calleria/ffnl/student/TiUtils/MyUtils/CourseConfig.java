@@ -982,6 +982,7 @@ public class CourseConfig {
 
             beans.add(child);
         }
+        ar.recycle();
         return beans;
     }
     /**
