@@ -2,6 +2,8 @@ package com.calleria.ffnl.student.TiUtils.MyUtils;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
+
 public class IntToSmallChineseNumber {
 	private static String[] nums = { "零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
 	private static String[] pos_units = { "", "十", "百", "千" };
@@ -30,6 +32,10 @@ public class IntToSmallChineseNumber {
 	 */
 	public static String ToChDouble(double num){
 		String str=num+"";
+		if(str.contains("E")){
+			str=new BigDecimal(str).toPlainString();
+			if(str.indexOf(".")<0) str+=".0";
+		}
 		String numStr=str.substring(0, str.indexOf("."));
 		String xs=str.substring(str.indexOf(".")+1,str.length());
 		String result="";
@@ -138,9 +144,9 @@ public class IntToSmallChineseNumber {
                //将四位数字转换后的字符串连接到总字符串的左面
                str = strIns + str;        
 
-               // A lower group of 1 to 999 leaves its thousands place empty, so the next higher
-               // group is followed by one 零.
-               hasSection = section <1000 && section> 0 ? 1 : 0;//标记上一部分有没有数字 
+               // A lower group of 1 to 999, or an empty group above nonzero lower digits, leaves a
+               // gap, so the next higher group is followed by one 零.
+               hasSection = section <1000 && !str.isEmpty() && !str.startsWith(nums[0]) ? 1 : 0;//标记上一部分有没有数字 
 
                num = num / 10000;//每四位整体右移
                unitPos++;//位移
@@ -233,6 +239,7 @@ public class IntToSmallChineseNumber {
 			
 		}else if(strchar.length()==6){
 			result+=GetCH(a/100000)+"十";
+			if(a%100000<10000) result+="万";
 			if(a%100000!=0){
 				if(String.valueOf(a%100000).length()<5){
 					result+="零";
@@ -242,6 +249,7 @@ public class IntToSmallChineseNumber {
 			
 		}else if(strchar.length()==7){
 			result+=GetCH(a/1000000)+"百";
+			if(a%1000000<10000) result+="万";
 			if(a%1000000!=0){
 				if(String.valueOf(a%1000000).length()<6){
 					result+="零";
@@ -250,6 +258,7 @@ public class IntToSmallChineseNumber {
 			}
 		}else if(strchar.length()==8){
 			result+=GetCH(a/10000000)+"千";
+			if(a%10000000<10000) result+="万";
 			if(a%10000000!=0){
 				if(String.valueOf(a%10000000).length()<7){
 					result+="零";
