@@ -164,9 +164,9 @@ public class RandowUtil {
     public static ArrayList<MindBean> randowQuestion_Lisents(int questionAMount, int questionAmoumtNum, int maxDigit, int minDigit) {
         ArrayList<MindBean> questionBeans = new ArrayList<>();
         int max = (int) Math.pow(10, maxDigit) - 1;
-        // minDigit 2 gives a lower bound of 9, one below the smallest two-digit number. minDigit 1
-        // gives 0, which is raised to 1. Example: maxDigit 2 and minDigit 2 draw from 9..99.
-        int min = (int) Math.pow(10, minDigit - 1) - 1;
+        // minDigit 2 gives a lower bound of 10, the smallest two-digit number. minDigit 1
+        // gives 1. Example: maxDigit 2 and minDigit 2 draw from 10..99.
+        int min = (int) Math.pow(10, minDigit - 1);
         if (min == 0) {
             min = 1;
         }
@@ -919,10 +919,9 @@ public class RandowUtil {
         int num2 = getRadom(digit2, ran);
         int zzs = (num1 * num2);
         if (!isZZ) {
-            // In rounding mode only a digit2 of 2 or more can yield a question. With a digit2 of 1
-            // the method always returns true, and the slot is drawn again without its counter
-            // moving.
-            if (digit2 >= 2) {
+            // In rounding mode every digit2 can yield a question. A failed attempt returns true,
+            // and the slot is drawn again without its counter moving.
+            if (digit2 >= 1) {
                 int bs;//被除数的上限
                 if (digit2 < 3) {
                     // The dividend is drawn from num1..2*num1-1, so the quotient lies in [1, 2).
