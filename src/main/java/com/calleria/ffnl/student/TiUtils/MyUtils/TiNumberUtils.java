@@ -76,7 +76,7 @@ public class TiNumberUtils {
         DecimalFormat df = new DecimalFormat("#,###");
         double amoutDouble=Double.parseDouble(amountStr);
         int a=(int)amoutDouble;
-        float f=(float)amoutDouble-a;
+        double f=amoutDouble-a;
 
         if(amoutDouble<1){
             return amoutDouble+"";
@@ -390,7 +390,7 @@ public class TiNumberUtils {
      * @return
      */
     public static int[] splitNumtoArr(float number) {
-        String numberStr = number + "";
+        String numberStr = (number + "").replace(".", "");
         int[] ints = new int[numberStr.length()];
         int index = -1;
         for (String s : numberStr.split("")) {
