@@ -118,7 +118,7 @@ public class TiRandomOnlyRole {
                         imins = new int[min];
 
                     }
-                    int p = is.length - imins.length;
+                    int p = imins.length - is.length;
                     //加法规则规范
                     for (int ccc = 0;ccc < is.length;ccc++){
 
