@@ -78,7 +78,7 @@ public class TiRandomRole {
                     Log.i(TAG_TIRANDOMROLE, "==>使用口诀当前位先处理:");
                     if(newPosition==1){
                         //下一位处理对象
-                        String modeName2=modes[index-1];
+                        String modeName2=modes[index+1];
                         //下一位处理位置
                         int position2=newPosition-1;
                         Log.i(TAG_TIRANDOMROLE, "==>使用口诀0:"+modeName2+"+1");
@@ -103,7 +103,10 @@ public class TiRandomRole {
                                 //更改位数据安全
                                 Log.i(TAG_TIRANDOMROLE, "==>使用口诀while:"+modeName2+"+1");
                                 //处理模式（对应处理位）
-                                numArr1[position2]+=1;
+                                // A carry past the highest digit is only written to the log.
+                                if(position2>=0){
+                                    numArr1[position2]+=1;
+                                }
                                 processing=true;
                             }else{
                                 Log.i(TAG_TIRANDOMROLE, "==>使用口诀while:"+modeName2+"+1-->大于10，继续向上一位进行累加");
@@ -123,7 +126,7 @@ public class TiRandomRole {
                     numArr1[newPosition]+=(10-numFrom2);
                     if(newPosition==1){
                         //下一位处理对象
-                        String modeName2=modes[index-1];
+                        String modeName2=modes[index+1];
                         //下一位处理位置
                         int position2=newPosition-1;
                         Log.i(TAG_TIRANDOMROLE, "==>使用口诀0:"+modeName2+"-1");
@@ -730,7 +733,8 @@ public class TiRandomRole {
                     if(minSymbolCount==1){
                         int zhiandOpet=TiNumberUtils.RadomToDigitis(weishu01);
                         winAnswer+=zhiandOpet;
-                        sbb.append(zhiandOpet);
+                        sbb.append("+"+zhiandOpet);
+                        itembean=initMind(zhiandOpet,1,itembean);
                     }
                 }else{
                     //1为加法，2为减法；当前结果小于min时只能加法
