@@ -229,8 +229,9 @@ public class TiRoleUtils {
         int[] numlien=TiNumberUtils.spliNumToAbacusLine(num);
         int downHas=numlien[1];
         int upHas=numlien[0];
-        for (int i=1;i<=downHas;i++){
-            for (int j=0;j<upHas;j++){
+        for (int i=0;i<=downHas;i++){
+            for (int j=0;j<=upHas;j++){
+                if (i+j*5==0)continue;
                 int kc=10-i-j*5;
                 if (setnum.contains(kc))list.add(kc);
             }
