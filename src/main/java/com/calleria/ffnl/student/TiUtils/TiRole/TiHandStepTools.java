@@ -461,7 +461,7 @@ public class TiHandStepTools {
 
                 if (arrayList.size() > 1) {
                     int arr = 0;
-                    for (int i_2 = 1; i_2 < arrayList.size(); i_2++) {
+                    for (int i_2 = 0; i_2 < arrayList.size() / 2; i_2++) {
 
                         arr = arrayList.size() - 1 - i_2;
 
@@ -890,7 +890,7 @@ public class TiHandStepTools {
                 if (arrayList.size() > 1 && d_symbol == 2) {
                     // The carry steps are reordered only for subtraction.
                     int arr = 0;
-                    for (int i_2 = 1; i_2 < arrayList.size(); i_2++) {
+                    for (int i_2 = 0; i_2 < arrayList.size() / 2; i_2++) {
 
                         arr = arrayList.size() - 1 - i_2;
 
@@ -1021,6 +1021,10 @@ public class TiHandStepTools {
                 digitArr[digitCount] = Integer.parseInt((str.charAt(i) + ""));
                 digitCount = digitCount + 1;
                 if (i == str.length() - 1) {
+                    if (isZeroDivisor(symbol, numStr)) {
+                        MyApp.getInstance().ShowToast("除数不能为零");
+                        return null;
+                    }
                     setAnalysisMathBean(mathBeans, symbol, numStr, digitArr, digitCount);
                 }
             } else {
@@ -1032,6 +1036,14 @@ public class TiHandStepTools {
                     // the current number.
                     if (str.charAt(i) == '*' || str.charAt(i) == '+' || str.charAt(i) == '-' || str.charAt(i) == '/') {
                         //前一个数字结束
+                        if (TextUtils.isEmpty(numStr)) {
+                            MyApp.getInstance().ShowToast("输入数据格式不正确");
+                            return null;
+                        }
+                        if (isZeroDivisor(symbol, numStr)) {
+                            MyApp.getInstance().ShowToast("除数不能为零");
+                            return null;
+                        }
 
                         setAnalysisMathBean(mathBeans, symbol, numStr, digitArr, digitCount);
 
@@ -1104,11 +1116,13 @@ public class TiHandStepTools {
         } else if (symbol == 3) {
             //乘法
             handStepBeans = abacus_m(getAmount(mathBeans.get(0).amount), mathBeans.get(1));
-            TiNumHandStepBean stepBean = handStepBeans.get(0);
-            stepBean.numstr = mathBeans.get(0).numStr;
-            stepBean.numstr2 = mathBeans.get(1).numStr;
-            stepBean.symbol = mathBeans.get(1).symbol;
-            stepBean.index = 1;
+            if (handStepBeans.size() > 0) {
+                TiNumHandStepBean stepBean = handStepBeans.get(0);
+                stepBean.numstr = mathBeans.get(0).numStr;
+                stepBean.numstr2 = mathBeans.get(1).numStr;
+                stepBean.symbol = mathBeans.get(1).symbol;
+                stepBean.index = 1;
+            }
         } else if (symbol == 4) {
             //除法   abacus_d
             handStepBeans = abacus_d(getAmount(mathBeans.get(0).amount), mathBeans.get(1));
@@ -1223,7 +1237,7 @@ public class TiHandStepTools {
                     break;
                 case 4:
                     // This running result is rounded half up to 2 places, while abacus_d truncates
-                    // its quotient to 3 places. A zero divisor throws ArithmeticException.
+                    // its quotient to 3 places. A zero divisor is refused before this.
                     numMathracter.amount = bigDecimal.divide(bigDecimalmm, 2, BigDecimal.ROUND_HALF_UP);
                     break;
                 default:
@@ -1236,6 +1250,10 @@ public class TiHandStepTools {
         }
 
         mathBeans.add(numMathracter);
+    }
+
+    private static boolean isZeroDivisor(String symbol, String numStr) {
+        return (symbol.equals("/") || symbol.equals("÷")) && new BigDecimal(numStr).signum() == 0;
     }
 
 
