@@ -420,10 +420,10 @@ public class TiHandStepTools2 {
                         }
                     }
 
-                    // For two or three entries this reverses the borrow steps, so the leftmost
+                    // This reverses the borrow steps, so the leftmost
                     // change is shown first.
                     if (numHandStep.size() > 1) {
-                        for (int i = 1; i < numHandStep.size(); i++) {
+                        for (int i = 0; i < numHandStep.size() / 2; i++) {
                             int j = numHandStep.size() - 1 - i;
                             if (i != j) {
                                 TiNumHandStepBean numHandStepBean1 = numHandStep.get(i);
@@ -852,11 +852,11 @@ public class TiHandStepTools2 {
                     }
                 }
 
-                // Only subtraction chains are reordered; for two or three entries this reverses
+                // Only subtraction chains are reordered; this reverses
                 // them.
                 if (numHandStep.size()>1) {
                     if (symbol2 == 2) {
-                        for (int i2 = 1; i2 < numHandStep.size(); i2++) {
+                        for (int i2 = 0; i2 < numHandStep.size() / 2; i2++) {
                             int j = numHandStep.size() - 1 - i2;
                             if (i2 != j) {
                                 TiNumHandStepBean numHandStepBean1 = numHandStep.get(i2);
@@ -993,6 +993,9 @@ public class TiHandStepTools2 {
             return numHandStepBeans;
         }else if(symbol==3){
             ArrayList<TiNumHandStepBean> am_m = abacus_m(getAmount(numRoleBeans.get(0).amount), numRoleBeans.get(1));
+            if (am_m.isEmpty()) {
+                return am_m;
+            }
             TiNumHandStepBean numHandStepBean = am_m.get(0);
             numHandStepBean.numstr = numRoleBeans.get(0).numStr;
             numHandStepBean.numstr2 = numRoleBeans.get(1).numStr;
