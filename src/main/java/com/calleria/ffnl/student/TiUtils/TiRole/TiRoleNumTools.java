@@ -383,10 +383,12 @@ public class TiRoleNumTools {
 
                 break;
             case 0:
-                // backZhi returns an array only when chooseType is 1, 2 or 3, so case 0 needs
-                // chooseType in that range.
+                // backZhi returns an array only when chooseType is 1, 2 or 3. For any other
+                // chooseType showID stays -1.
                 avalues = backZhi(chooseType, plusCutType);
-                showID = avalues[TiRoleTools.RandomNum(avalues.length - 1, 0)];
+                if (avalues != null) {
+                    showID = avalues[TiRoleTools.RandomNum(avalues.length - 1, 0)];
+                }
 
                 break;
             case 5:
@@ -398,7 +400,7 @@ public class TiRoleNumTools {
                 showID = avalues[TiRoleTools.RandomNum(avalues.length - 1, 0)];
                 break;
             case 69:
-                avalues = backZhi10A(-4);
+                avalues = backZhi69A(-4);
                 showID = avalues[TiRoleTools.RandomNum(avalues.length - 1, 0)];
 
                 break;
@@ -480,7 +482,7 @@ public class TiRoleNumTools {
             int roleType = roleBean.roleType;
         } else if (backSymbol(roleBean.roleType, numa, numb)[0] == 1) {
             ArrayList<TiRoleBean> plusList = new ArrayList<>();
-            if (preList.get(1) != null) {
+            if (preList != null && preList.get(1) != null) {
                 plusList.addAll(preList.get(1));
             }
             int count = TiRoleTools.RandomNum(numa, numb);
@@ -491,7 +493,7 @@ public class TiRoleNumTools {
                 candidates.addAll(roleBean.childBeans);
                 boolean searching = true;
                 //随机抽取子项，直到子项包含当前位的数字
-                while (searching) {
+                while (searching && !candidates.isEmpty()) {
                     int index = TiRoleTools.RandomNum(candidates.size() - 1, 0);
                     TiRoleChildBean child = candidates.get(index);
                     // offset aligns the count chosen digits with the low end of nowbase. Positions
@@ -500,8 +502,8 @@ public class TiRoleNumTools {
                     int pos = i + offset;
                     if (pos >= 0) {
                         // A child that does not contain this digit is dropped from candidates, so
-                        // it is not drawn again. The loop ends only when a matching child is found
-                        // or a pos < 0 value is taken.
+                        // it is not drawn again. The loop ends when a matching child is found, a
+                        // pos < 0 value is taken, or no candidates remain.
                         if (!child.childnumSet.contains(nowbase[pos])) {
                             if (candidates.size() > 0) {
                                 candidates.remove(index);
@@ -570,10 +572,12 @@ public class TiRoleNumTools {
                 int xv = TiRoleTools.RandomNum(childBeans.size() - 1, 0);
                 TiRoleChildBean item = childBeans.get(xv);
                 childType = item.childType;
-            } else if (hav) {// 从前面的项获取依赖交集
+            } else if (hav && (read2.get(0) != null || read2.get(symbola) != null)) {// 从前面的项获取依赖交集
                 //选中数字项
                 ArrayList<TiRoleBean> tihangList = new ArrayList<>();
-                tihangList.addAll(read2.get(0));
+                if (read2.get(0) != null) {
+                    tihangList.addAll(read2.get(0));
+                }
                 if (read2.get(symbola) != null) {
                     tihangList.addAll(read2.get(symbola));
                 }
