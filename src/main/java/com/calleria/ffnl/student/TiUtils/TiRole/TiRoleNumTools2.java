@@ -95,7 +95,7 @@ public class TiRoleNumTools2 {
                             getpreflag=false;
 
                         }else {
-                            if(cacheRole!=null){//有缓存信息
+                            if(cacheRole!=null&&!cacheRole.isEmpty()){//有缓存信息
                                 // RandomNum(size-1,0) picks any index in the list.
                                 int index=RandomNum(cacheRole.size()-1,0);
                                 int prenumtemp=-1;
@@ -211,7 +211,7 @@ public class TiRoleNumTools2 {
                             }
 
                         }else {
-                            if(cacheRole!=null){//有缓存信息
+                            if(cacheRole!=null&&!cacheRole.isEmpty()){//有缓存信息
                                 int index=RandomNum(cacheRole.size()-1,0);
                                 int prenumtemp=-1;
                                 prenumtemp=getPreRoleNumB(newnum,cacheRole.get(index).roleType,symbolstype,false);
@@ -508,7 +508,7 @@ public class TiRoleNumTools2 {
             {
                 if (symbol==1){
                     if (localnum>=5){
-                        return RandomNum(4-localnum-5,1);
+                        return RandomNum(4-(localnum-5),1);
                     }else {
                         int tempint=RandomNum(1,0);
                         if (tempint==1){
@@ -768,7 +768,7 @@ public class TiRoleNumTools2 {
             if (localnum>0){
                 // For example, localnum 3 gives 10-(1..3) = 7..9. localnum 7 gives 10 minus (0 or
                 // 5) plus 1..2.
-                returnNum=10-(RandomNum(templocalarr[0]==5?1:0,0)*5+RandomNum(templocalarr[1],1));
+                returnNum=10-(RandomNum(templocalarr[0]==5?1:0,templocalarr[1]==0?1:0)*5+RandomNum(templocalarr[1],1));
            }
         }else{
             // 0 gives 1..9 and 9 gives 0..9.
@@ -820,7 +820,7 @@ public class TiRoleNumTools2 {
             }
         } else if (tempx<0){
             int qian=temp[0]==5 ? 1 :2;
-            returnArr=new int[qian*(5- temp[1])-1];
+            returnArr=new int[qian*(5- temp[1])];
             int tempk=0;
             for (int i=0;i<qian;i++){
                 for (int j=0;j<5- temp[1];j++){
