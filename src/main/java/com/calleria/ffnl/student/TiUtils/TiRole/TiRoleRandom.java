@@ -270,10 +270,10 @@ public class TiRoleRandom {
                             // When it was the bean's only base, the bean leaves role_copy instead.
                             // The rebuilt array replaces allws on the bean, so later rows see the
                             // shorter list too.
-                            allws[randomjishuidx] = -1;
                             if (allws.length == 1){
                                 role_copy.remove(randomItem);
                             }else {
+                                allws[randomjishuidx] = -1;
                                 int[] allws_new = new int[allws.length - 1];
                                 for (int i = 0; i < allws.length; i++){
                                     int k = allws[i];
@@ -322,13 +322,18 @@ public class TiRoleRandom {
                     role_copy.addAll(role);
 
                     int change_before;
+                    HashMap<TiRoleBean, ArrayList<TiRoleChildBean>> childCopies = new HashMap<>();
                     child_while_break:
                     while (true){
                         if (role_copy.size() > 0){
                             int randomItem = TiRoleTools.RandomNum(role_copy.size() - 1,0);
                             TiRoleBean remove = role_copy.get(randomItem);
 
-                            ArrayList<TiRoleChildBean> childBeans = remove.childBeans;
+                            ArrayList<TiRoleChildBean> childBeans = childCopies.get(remove);
+                            if (childBeans == null && remove.childBeans != null){
+                                childBeans = new ArrayList<>(remove.childBeans);
+                                childCopies.put(remove, childBeans);
+                            }
                             if (childBeans != null && childBeans.size() > 0){
 
                                 int role_idx = TiRoleTools.RandomNum(childBeans.size() - 1,0);
@@ -346,8 +351,8 @@ public class TiRoleRandom {
                                     change_before = roleChildBean.childType;
                                     break child_while_break;
                                 }else {
-                                    // A child whose set lacks userNumber is removed from the
-                                    // bean's own childBeans, not from a copy. A bean with no
+                                    // A child whose set lacks userNumber is removed from a
+                                    // copy of the bean's childBeans made for this item. A bean with no
                                     // children left is dropped from role_copy, and an empty
                                     // role_copy ends the search with 0.
                                     childBeans.remove(role_idx);
@@ -756,6 +761,7 @@ public class TiRoleRandom {
                                             }
                                             roleBannerArrs[idx] = childType;
                                         }else {//不需要进位或者不需要借位
+                                            roleArrs[idx] = nowlast;
                                             roleBannerArrs[idx] = childType;
                                         }
 
