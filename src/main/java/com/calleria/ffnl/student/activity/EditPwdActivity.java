@@ -117,7 +117,7 @@ public class EditPwdActivity extends TiBaseActivity {
 
         @Override
         public void onFailed(int requestType, Exception e) {
-            Log.i("login", e.getMessage());
+            Log.i("login", String.valueOf(e.getMessage()));
             mLoadingDialog.dismiss();
             MyApp.getInstance().ShowToast("修改失败");
         }
