@@ -131,7 +131,7 @@ public class LoginActivity extends Activity {
                 if (MyApp.getInstance().checkData()) {
 
                     if (radioRemberme.isChecked()) {
-                        MyApp.getInstance().saveUserLogin(etUser.getText().toString().trim(), etPwd.getText().toString().trim());
+                        MyApp.getInstance().saveUserLogin(etUser.getText().toString().trim(), etPwd.getText().toString());
                     }
                     Intent intent = new Intent(LoginActivity.this, MainHomeActivity.class);
                     startActivity(intent);
@@ -148,7 +148,7 @@ public class LoginActivity extends Activity {
 
         @Override
         public void onFailed(int type, Exception error) {
-            Log.i("login", error.getMessage());
+            Log.i("login", String.valueOf(error.getMessage()));
             MyApp.getInstance().ShowToast("登录失败");
 
         }
