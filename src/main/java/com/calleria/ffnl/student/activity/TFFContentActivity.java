@@ -83,6 +83,8 @@ public class TFFContentActivity extends TiBaseFragmentActivity {
             public void inputClick(String inputAns) {
                 // The typed answer is stored on the bean before checking. Only an exact string
                 // match counts, and both outcomes move to the next question.
+                if (rlfinish.getVisibility() == View.VISIBLE)
+                    return;
                 mindBeans.get(mCurrentSubject).inputAnswer = inputAns;
                 if (mindBeans.get(mCurrentSubject).realmGet$answer().equals(inputAns)) {
                     MyApp.getInstance().ShowToast("答对了");
