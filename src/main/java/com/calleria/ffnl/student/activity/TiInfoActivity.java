@@ -155,7 +155,7 @@ public class TiInfoActivity extends TiCourseBaseActivity {
 
         @Override
         public void onFailed(int requstCode, Exception exception) {
-            Log.i("login", exception.getMessage());
+            Log.i("login", String.valueOf(exception.getMessage()));
             mLoadingDialg.dismiss();
             MyApp.getInstance().ShowToast("数据获取失败，连接超时");
 
