@@ -133,7 +133,7 @@ public class TiSingleListActivity extends TiCourseBaseActivity {
 
         @Override
         public void onFailed(int requestCode, Exception e) {
-            Log.i("login", e.getMessage());
+            Log.i("login", String.valueOf(e.getMessage()));
             mLoadingDialg.dismiss();
 
             // Every failure shows this same text, whatever the exception was.
