@@ -2,6 +2,7 @@ package com.calleria.ffnl.student.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -166,9 +167,9 @@ Handler mHandlers = new Handler();
                 }
                 break;
         }
-        // commit() throws if the activity state has already been saved. When it is called from the
-        // countdown, MyRaunables swallows that exception.
-        ft.commit();
+        // The commit is still made if the activity state has already been saved, so the countdown
+        // always ends with a fragment shown.
+        ft.commitAllowingStateLoss();
     }
 
     private void hideFragment(FragmentTransaction transaction) {
@@ -218,6 +219,7 @@ Handler mHandlers = new Handler();
 
     @Override
     protected void onDestroy() {
+        mHandlers.removeCallbacksAndMessages(null);
         //释放合成器
         if (synthesizer != null) {
             synthesizer.release();
@@ -319,7 +321,7 @@ Handler mHandlers = new Handler();
                         break;
                 }
             } catch (Exception e) {
-
+                Log.e("TiTrainingActivity", "countdown tick failed", e);
             }
         }
     }
