@@ -51,6 +51,7 @@ public class TiTrainingFragmentListenernum extends Fragment {
      * every step of the question sequence runs there.
      */
     Handler mHandler = new Handler();
+    boolean mAnswered = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -111,6 +112,7 @@ public class TiTrainingFragmentListenernum extends Fragment {
      */
     private void ShowNum() {
         int fNum = tranningBeans.get(mCurrentPosition).numInt;
+        mAnswered = false;
         init02();
         String string = fNum + "";
         // The abacus is sized from the digit count. For example, 305 gives "305" and
@@ -134,6 +136,9 @@ public class TiTrainingFragmentListenernum extends Fragment {
 
     @OnClick(R.id.tv_conform_abacus)
     public void confromAbAcusRight() {
+        if (mAnswered) {
+            return;
+        }
         int showNum = tiAbacusPointViewRight.getShowNum();
         // Any exception is swallowed here, so a failure leaves the question as it is and the
         // sequence stops.
@@ -147,6 +152,7 @@ public class TiTrainingFragmentListenernum extends Fragment {
             }
             // The index moves at once, so during the two-second wait it already points at the next
             // question. After the last question, type 0 ends the exercise one second later.
+            mAnswered = true;
             if (mCurrentPosition < tranningBeans.size() - 1) {
                 mCurrentPosition++;
                 mHandler.postDelayed(new MyRaunable(tranningBeans.get(mCurrentPosition).type), 2000);
@@ -162,6 +168,8 @@ public class TiTrainingFragmentListenernum extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        MyBeginHanler.removeCallbacksAndMessages(null);
         // The synthesizer belongs to the activity, so releasing it here stops speech for anything
         // else that uses that activity.
         if (((TiTrainingActivity) getActivity()).synthesizer != null) {
