@@ -43,6 +43,8 @@ public class TiTrainingFragmentlooknum extends Fragment {
     View mView;
     ArrayList<TiTranningBean> tranningBeans;
     int mCurrentPosition = 0;
+    // True from a confirm until the next question is shown.
+    boolean mAnswered = false;
 
     @Bind(R.id.ll_right_abacus)
     LinearLayout llRightAbacus;
@@ -113,6 +115,7 @@ public class TiTrainingFragmentlooknum extends Fragment {
      */
     private void ShowNum() {
         int fNum = tranningBeans.get(mCurrentPosition).numInt;
+        mAnswered = false;
         init02();
         String string = fNum + "";
         tvContentLeft.setText(fNum + "");//设置数字
@@ -152,6 +155,10 @@ public class TiTrainingFragmentlooknum extends Fragment {
 
     @OnClick(R.id.tv_conform_abacus)
     public void confromAbAcusRight() {
+        if (mAnswered) {
+            return;
+        }
+        mAnswered = true;
         int showNum = tiAbacusPointViewRight.getShowNum();
         // Any exception is swallowed here, so a failure leaves the question as it is and the
         // sequence stops.
@@ -180,6 +187,8 @@ public class TiTrainingFragmentlooknum extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        MyBeginHanler.removeCallbacksAndMessages(null);
         // The synthesizer belongs to the activity, so releasing it here stops speech for anything
         // else that uses that activity.
         if (((TiTrainingActivity) getActivity()).synthesizer != null) {
