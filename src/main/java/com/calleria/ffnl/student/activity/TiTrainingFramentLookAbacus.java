@@ -35,6 +35,7 @@ public class TiTrainingFramentLookAbacus extends Fragment {
     View mView;
     ArrayList<TiTranningBean> tranningBeans;
     int mCurrentPosition = 0;
+    boolean mAnswered = false;
     /**
      * Created without a Looper argument, so all delayed steps run on the thread that builds the
      * fragment.
@@ -82,6 +83,9 @@ public class TiTrainingFramentLookAbacus extends Fragment {
         tiInputView.setOnOkInputClick(new TiInputView.InputOkClickListener() {
             @Override
             public void inputClick(String time) {
+                if (mAnswered) {
+                    return;
+                }
                 try {
                     // The typed answer is compared with the value the abacus shows, not with a
                     // bean field. Empty or non-numeric input makes parseFloat throw, and the catch
@@ -97,6 +101,7 @@ public class TiTrainingFramentLookAbacus extends Fragment {
                     // The index moves at once, so during the two-second wait it already points at
                     // the next question. After the last question, type 0 ends the exercise one
                     // second later.
+                    mAnswered = true;
                     if (mCurrentPosition < tranningBeans.size() - 1) {
                         mCurrentPosition++;
                         mHandler.postDelayed(new MyRaunable(tranningBeans.get(mCurrentPosition).type), 2000);
@@ -138,6 +143,7 @@ public class TiTrainingFramentLookAbacus extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (((TiTrainingActivity) getActivity()).synthesizer != null) {
             ((TiTrainingActivity) getActivity()).synthesizer.release();
         }
@@ -164,6 +170,7 @@ public class TiTrainingFramentLookAbacus extends Fragment {
                     }
                     break;
                 case 1://看算盘
+                    mAnswered = false;
                     if (mCurrentPosition <= tranningBeans.size() - 1) {
                         // Restores a GONE abacus before drawing. An INVISIBLE one is made visible
                         // by ShowAbacus itself.
