@@ -97,6 +97,9 @@ public class TiTrainingFramentMind extends Fragment {
                        MyApp.getInstance().ShowToast("答错了");
 
                    }
+                   // Hidden until step 10 of the next question, so a second OK is not graded
+                   // against a question not yet shown.
+                   tiInputView.setVisibility(View.INVISIBLE);
                    if (mCurrentPosition< tranningBeans.size()-1){
                        mCurrentPosition++;
                        // The next step uses the next question's own type. Only 6 shows it, 10
@@ -174,6 +177,7 @@ public class TiTrainingFramentMind extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         // Releases the speech synthesizer held by the hosting activity, which the answer feedback
         // speaks through.
         if (((TiTrainingActivity) getActivity()).synthesizer!=null){
