@@ -39,6 +39,7 @@ public class TiTranningFramentAddNum extends Fragment {
     ArrayList<MindBean> mMindList;
     View mView;
     int mCurrentPosition=0;
+    boolean mAnswered=false;
 
     Handler mHandler=new Handler();
     TiTrainingActivity activity;
@@ -82,6 +83,7 @@ public class TiTranningFramentAddNum extends Fragment {
         tiInputView.setOnOkInputClick(new TiInputView.InputOkClickListener() {
             @Override
             public void inputClick(String string) {
+                if (mAnswered) return;
                 try {
                     float number = Float.parseFloat(string);
                     // The answer string must parse as an int. If it does not, the exception is
@@ -95,6 +97,7 @@ public class TiTranningFramentAddNum extends Fragment {
                         MyApp.getInstance().ShowToast("答错了");
 
                     }
+                    mAnswered=true;
                     if (mCurrentPosition< mMindList.size()-1){
                         mCurrentPosition++;
                         // Always type 4, so every question goes through the same show step.
@@ -146,6 +149,7 @@ public class TiTranningFramentAddNum extends Fragment {
         public void run() {
             switch (type){
                 case 4://珠算口算输入
+                    mAnswered=false;
                     // With an empty list the check fails and nothing is shown.
                     if (mCurrentPosition<= mMindList.size()-1){
                         if (tiAbacusPointView.getVisibility()==View.GONE){
@@ -177,6 +181,7 @@ public class TiTranningFramentAddNum extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (((TiTrainingActivity) getActivity()).synthesizer!=null){
             ((TiTrainingActivity) getActivity()).synthesizer.release();
         }
