@@ -37,6 +37,7 @@ public class TiTranningFramentAddNumLook extends Fragment {
     ArrayList<MindBean> mMindList;
     View mView;
     int mCurrentPosition=0;
+    boolean mWaitingNext=false;
 
     Handler mHandler=new Handler();
     TiTrainingActivity activity;
@@ -75,6 +76,9 @@ public class TiTranningFramentAddNumLook extends Fragment {
         tiInputView.setOnOkInputClick(new TiInputView.InputOkClickListener() {
             @Override
             public void inputClick(String string) {
+                if (mWaitingNext){
+                    return;
+                }
                 try {
                     float number = Float.parseFloat(string);
                     // The answer must parse as an int, or the caught exception leaves the question
@@ -90,12 +94,14 @@ public class TiTranningFramentAddNumLook extends Fragment {
 
                     if (mCurrentPosition< mMindList.size()-1){
                         mCurrentPosition++;
+                        mWaitingNext=true;
                         // Type 5 is the only show step; the next question appears 2000 ms after
                         // the feedback.
                         mHandler.postDelayed(new MyRaunable(5),2*1000);
                     }else {
                         // On the last question the position stays and the session ends 1000 ms
                         // later.
+                        mWaitingNext=true;
                         mHandler.postDelayed(new MyRaunable(0),1*1000);
 
                     }
@@ -204,6 +210,7 @@ public class TiTranningFramentAddNumLook extends Fragment {
         public void run() {
             switch (type){
                 case 5://珠算口算输入
+                    mWaitingNext=false;
                     if (mCurrentPosition<= mMindList.size()-1){
                         if (llContent.getVisibility()==View.GONE){
                             llContent.setVisibility(View.VISIBLE);
@@ -235,6 +242,7 @@ public class TiTranningFramentAddNumLook extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (((TiTrainingActivity) getActivity()).synthesizer!=null){
             ((TiTrainingActivity) getActivity()).synthesizer.release();
         }
