@@ -43,6 +43,7 @@ public class TiTranningFramentdrawAbacus extends Fragment {
     TiDrawAbacusRecycleAdapter mAdapter;
     private int mCurrentPosition = 0;
     private ArrayList<MindBean> mList;
+    private final GridDividers mDividers = new GridDividers(40, 5);
 
     @Nullable
     @Override
@@ -77,7 +78,8 @@ public class TiTranningFramentdrawAbacus extends Fragment {
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerContent.setLayoutManager(manager);
-        recyclerContent.addItemDecoration(new GridDividers(40, 5));
+        recyclerContent.removeItemDecoration(mDividers);
+        recyclerContent.addItemDecoration(mDividers);
         // Expected values for every step, handed to the adapter so checkClick can read them back.
         ArrayList<Float> list = initAnswer(mCurrentPosition);
         mAdapter = new TiDrawAbacusRecycleAdapter(mList.get(mCurrentPosition), list, activity, activity.getDisplay());
@@ -86,6 +88,7 @@ public class TiTranningFramentdrawAbacus extends Fragment {
 
     @OnClick(R.id.tv_check)
     public void checkClick() {
+        mHandler.removeCallbacksAndMessages(null);
         ArrayList<Integer> resultArr = mAdapter.getResultArr();
         ArrayList<Float> rightResultArr = mAdapter.getRightResultArr();
         // Stops at the first wrong step. rightResultArr must be at least as long as resultArr or
@@ -195,6 +198,7 @@ public class TiTranningFramentdrawAbacus extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         // Releases the speech synthesizer owned by the host activity before the fragment's own
         // teardown.
         if (((TiTrainingActivity) getActivity()).synthesizer != null) {
