@@ -44,6 +44,7 @@ public class TiTranningFramentdrawAbacus2 extends Fragment {
     TextView tvPage;
     TiDrawAbacusRecycleAdapter2 mAdapter;
     private int mCurrentPosition = 0;
+    private boolean mChecking = false;
     ArrayList<TiTranningBean2> mList;
 
     @Nullable
@@ -75,7 +76,9 @@ public class TiTranningFramentdrawAbacus2 extends Fragment {
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerContent.setLayoutManager(manager);
-        recyclerContent.addItemDecoration(new GridDividers(10, 3));
+        if (mCurrentPosition == 0) {
+            recyclerContent.addItemDecoration(new GridDividers(10, 3));
+        }
         mAdapter = new TiDrawAbacusRecycleAdapter2(mList.get(mCurrentPosition).mList, activity, activity.getDisplay());
         // The target is the numInt of the option at rightposition, so rightposition must index
         // into that question's list.
@@ -95,6 +98,10 @@ public class TiTranningFramentdrawAbacus2 extends Fragment {
 
     @OnClick(R.id.tv_check)
     public void checkClick() {
+        if (mChecking || mCurrentPosition >= mList.size()) {
+            return;
+        }
+        mChecking = true;
         int resultArr = mAdapter.getCheckPosition();
         // Correct only when the selected index equals rightposition. Both outcomes hide the
         // options and advance after one second.
@@ -148,6 +155,7 @@ public class TiTranningFramentdrawAbacus2 extends Fragment {
                     if (mCurrentPosition <= mList.size() - 1) {
                         initRecyclview();
                         recyclerContent.setVisibility(View.VISIBLE);
+                        mChecking = false;
                     } else {
                         MyApp.getInstance().ShowToast("做完了");
                     }
@@ -166,6 +174,7 @@ public class TiTranningFramentdrawAbacus2 extends Fragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         // Releases the host activity's speech synthesizer before super.onDestroy().
         if (((TiTrainingActivity2) getActivity()).synthesizer != null) {
             ((TiTrainingActivity2) getActivity()).synthesizer.release();
