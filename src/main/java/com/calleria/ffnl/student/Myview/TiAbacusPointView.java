@@ -214,14 +214,14 @@ public class TiAbacusPointView extends View{
         int eventAction = event.getAction();
         switch (eventAction) {
             case MotionEvent.ACTION_DOWN:
-            // Move events run the same hit test, so every move event over a bead toggles it again.
-            case MotionEvent.ACTION_MOVE:
                 float actionX = event.getX();
                 float actionY = event.getY();
                 if(ClickPoint(actionX,actionY)){//是否点击计算盘上的枣
                     return true;
                 }
                 break;
+            // Move events do not run the hit test, so a bead toggles once per touch.
+            case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
                 break;
         }
