@@ -7,6 +7,7 @@ import com.calleria.ffnl.student.TiUtils.TiRole.TiRoleTools;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 public class TiGameConfig {
     /**
@@ -50,7 +51,7 @@ public class TiGameConfig {
      */
     public static String checkTime(long finishTime) {
         SimpleDateFormat sdf=new SimpleDateFormat("mm:ss.SSS");
-
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String date = sdf.format(finishTime);  // 用时 分 秒 毫秒
         Log.i("finishTime",date+"");
         return date;
