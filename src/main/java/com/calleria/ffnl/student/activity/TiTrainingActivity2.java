@@ -2,6 +2,7 @@ package com.calleria.ffnl.student.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -92,7 +93,7 @@ Handler mHandlers = new Handler();
                 break;
 
         }
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     private void hideFragment(FragmentTransaction transaction) {
@@ -119,6 +120,7 @@ Handler mHandlers = new Handler();
 
     @Override
     protected void onDestroy() {
+        mHandlers.removeCallbacksAndMessages(null);
         //释放合成器
         if (synthesizer != null) {
             // The synthesizer is released before super.onDestroy.
@@ -219,7 +221,7 @@ Handler mHandlers = new Handler();
                         break;
                 }
             } catch (Exception e) {
-
+                Log.e("TiTrainingActivity2", "countdown tick failed", e);
             }
         }
     }
