@@ -157,7 +157,7 @@ public class MainHomeActivity extends TiBaseActivity {
 
         @Override
         public void onFailed(int type, Exception error) {
-            Log.i("login", error.getMessage());
+            Log.i("login", String.valueOf(error.getMessage()));
             MyApp.getInstance().ShowToast("获取用户信息失败");
         }
     }
