@@ -121,6 +121,16 @@ public class FindJobsTest {
             player.findViewById(R.id.tv_back_str).performClick();
             runFor(100);
         }
+        // an answer followed at once by 答案 leaves the player on its question behind the sheet
+        press(generator, tabs[0]);
+        press(generator, R.id.tv_finish);
+        View player = fragment(host, TiLookMIndActivity_fragment.class).getView();
+        player.findViewById(R.id.img_stop).performClick();
+        runUntilShown(player.findViewById(R.id.inputview));
+        typeAnswer(player.findViewById(R.id.inputview), "0");
+        player.findViewById(R.id.tv_answer).performClick();
+        runFor(2000);
+        assertEquals("1/10", text(player, R.id.tv_subject_num));
     }
 
     @Test

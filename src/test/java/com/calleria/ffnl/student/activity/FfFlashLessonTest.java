@@ -104,6 +104,8 @@ public class FfFlashLessonTest {
         assertTrue(shown >= 1 && shown <= 4);
         typeAnswer(stage.tiInputView, String.valueOf(shown));
         assertEquals("答对了", ShadowToast.getTextOfLatestToast());
+        typeAnswer(stage.tiInputView, "0"); // a second OK in the wait is not taken for the next question
+        assertEquals(1, stage.mCurrentPosition);
         runFor(2100);
         typeAnswer(stage.tiInputView, String.valueOf(stage.tiAbacusPointView.getShowNum() + 1));
         assertEquals("答错了", ShadowToast.getTextOfLatestToast());

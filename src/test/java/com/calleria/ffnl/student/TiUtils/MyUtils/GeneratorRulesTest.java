@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The question generators: each question's stored answer is the arithmetic of its operands. */
@@ -97,7 +98,21 @@ public class GeneratorRulesTest {
     }
 
     @Test
-    public void levelBanksCarryTheirAnswers() {
+    public void levelBanksCarryTheirAnswers() throws Exception {
+        // 杠杆's rounded division (child type 7) at the levels whose quotas hold one-digit divisors
+        for (int level : new int[]{6, 7, 8}) {
+            List<MindBean> rounded = new ArrayList<>();
+            Thread bank = new Thread(() -> rounded.addAll(RandowUtil.getTikuChildBytype(level, 7)));
+            bank.setDaemon(true);
+            bank.start();
+            bank.join(20000);
+            assertFalse("level " + level + " never finishes", bank.isAlive());
+            assertEquals(10, rounded.size());
+            for (MindBean bean : rounded) {
+                String[] ab = bean.realmGet$questionStr().split("/");
+                assertAnswer(new BigDecimal(ab[0]).divide(new BigDecimal(ab[1]), 2, RoundingMode.HALF_UP), bean);
+            }
+        }
         for (int level = 0; level < 10; level++) {
             for (MindBean bean : RandowUtil.getTiku(level)) {
                 String q = bean.realmGet$questionStr();
@@ -152,6 +167,10 @@ public class GeneratorRulesTest {
         assertEquals("一百零五", IntToSmallChineseNumber.ToCH(105));
         assertEquals("三千零二十", IntToSmallChineseNumber.ToCH(3020));
         assertEquals("一万二千三百四十五", IntToSmallChineseNumber.ToCH(12345));
+        assertEquals("一十万", IntToSmallChineseNumber.ToCH(100000));
+        assertEquals("一百万零五", IntToSmallChineseNumber.ToCH(1000005));
+        assertEquals("一千万点0", IntToSmallChineseNumber.ToChDouble(10000000.0));
+        assertEquals("一亿零一千", IntToSmallChineseNumber.ToChDouble("100001000"));
         assertEquals("十二", IntToSmallChineseNumber.ToChDouble("12"));
         assertEquals("零点5", IntToSmallChineseNumber.ToChDouble("0.5"));
     }
