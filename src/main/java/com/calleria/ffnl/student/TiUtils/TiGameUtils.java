@@ -9,14 +9,14 @@ import java.util.HashSet;
 import java.util.Random;
 
 public class TiGameUtils {
-    public static  ArrayList<TiLinkBean>  getLinkData(int min,int max,int control){
+    public static  ArrayList<TiLinkBean>  getLinkData(int max,int min,int control){
         if(control%2!=0){
           return null;
         }
         HashSet<Integer> numberSet = new HashSet<Integer>();
         ArrayList<TiLinkBean> list1 = new ArrayList<TiLinkBean>();
         ArrayList<TiLinkBean> list2 = new ArrayList<TiLinkBean>();
-        if(min-max<control/2){
+        if(max-min<control/2){
             MyApp.getInstance().ShowToast("数字不够");
             return  null;
         }
@@ -26,7 +26,7 @@ public class TiGameUtils {
             int keepGoing = 1;
             while(keepGoing != 0) {
 
-                int newNum = TiRoleTools.RandomNum(min,max);
+                int newNum = TiRoleTools.RandomNum(max,min);
                 if (numberSet.contains(newNum)) {
                     continue;
                 }
