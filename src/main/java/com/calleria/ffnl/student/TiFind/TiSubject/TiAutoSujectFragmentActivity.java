@@ -278,7 +278,7 @@ public class TiAutoSujectFragmentActivity extends Fragment {
             Intent intent = new Intent(getActivity(), TiSubjectContentActivity.class);
             intent.putExtra("bean", mIndArr);
             // "bean2" and "type" are added only when tab 4 (rlBg05) is the current choice.
-            if(mCurrentChose==4) {//杠杆
+            if(mCurrentChose==4) {//双脑算
                 intent.putExtra("bean2", mIndArrTwo);
                 intent.putExtra("type",mCurrentChose);
             }
