@@ -92,16 +92,15 @@ public class TiTranningFramentAddNumLook extends Fragment {
 
                     }
 
+                    mWaitingNext=true;
                     if (mCurrentPosition< mMindList.size()-1){
                         mCurrentPosition++;
-                        mWaitingNext=true;
                         // Type 5 is the only show step; the next question appears 2000 ms after
                         // the feedback.
                         mHandler.postDelayed(new MyRaunable(5),2*1000);
                     }else {
                         // On the last question the position stays and the session ends 1000 ms
                         // later.
-                        mWaitingNext=true;
                         mHandler.postDelayed(new MyRaunable(0),1*1000);
 
                     }
