@@ -2,7 +2,6 @@ package com.calleria.ffnl.student.TiGame;
 
 import android.os.Handler;
 import android.os.Message;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,10 +13,6 @@ import butterknife.OnClick;
 
 import com.calleria.ffnl.student.R;
 import com.calleria.ffnl.student.TiCourseContent.TiCourseBaseActivity;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.TimeZone;
 
 /**
  * Screen for one round of the 24-point game. The mode comes from the "type" extra. TiMoveCellView
@@ -143,11 +138,7 @@ public class Ti24PointContentActivity extends TiCourseBaseActivity {
      * Formats elapsed milliseconds with the pattern minutes:seconds.millis, e.g. "mm:ss.SSS".
      */
     public String formatTime(long time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("mm:ss.SSS");// 初始化Formatter的转换格式。
-        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String finishTime = sdf.format(new Date(time));
-        Log.i("finishTime", finishTime);
-        return finishTime;
+        return TiGameConfig.checkTime(time);
     }
 
     private Handler UIHandle = new Handler() {

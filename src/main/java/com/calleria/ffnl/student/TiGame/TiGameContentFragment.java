@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +22,7 @@ import com.calleria.ffnl.student.Config.MyApp;
 import com.calleria.ffnl.student.R;
 import com.calleria.ffnl.student.TiUtils.MyUtils.SoundPoolUtil;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.TimeZone;
 
 public class TiGameContentFragment extends Fragment {
 
@@ -328,10 +325,6 @@ public class TiGameContentFragment extends Fragment {
         }else {
             mTiGameDialog.setWin(false);
         }
-        SimpleDateFormat sdf=new SimpleDateFormat("mm:ss.SSS");
-        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String date = sdf.format(finishTime);  // 用时 分 秒 毫秒
-        Log.i("finishTime",date+"");
-        return date;
+        return TiGameConfig.checkTime(finishTime);  // 用时 分 秒 毫秒
     }
 }
