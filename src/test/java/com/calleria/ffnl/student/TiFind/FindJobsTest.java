@@ -118,19 +118,14 @@ public class FindJobsTest {
             runUntilShown(player.findViewById(mode == 4 ? R.id.inputview2 : R.id.inputview));
             typeAnswer(player.findViewById(R.id.inputview), "0");
             assertEquals("mode " + mode, "继续加油哦", ShadowToast.getTextOfLatestToast());
+            if (mode == 0) { // an answer followed at once by 答案 leaves the player on its question behind the sheet
+                player.findViewById(R.id.tv_answer).performClick();
+                runFor(2000);
+                assertEquals("1/10", text(player, R.id.tv_subject_num));
+            }
             player.findViewById(R.id.tv_back_str).performClick();
             runFor(100);
         }
-        // an answer followed at once by 答案 leaves the player on its question behind the sheet
-        press(generator, tabs[0]);
-        press(generator, R.id.tv_finish);
-        View player = fragment(host, TiLookMIndActivity_fragment.class).getView();
-        player.findViewById(R.id.img_stop).performClick();
-        runUntilShown(player.findViewById(R.id.inputview));
-        typeAnswer(player.findViewById(R.id.inputview), "0");
-        player.findViewById(R.id.tv_answer).performClick();
-        runFor(2000);
-        assertEquals("1/10", text(player, R.id.tv_subject_num));
     }
 
     @Test
