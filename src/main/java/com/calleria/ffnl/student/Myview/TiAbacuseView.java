@@ -60,7 +60,7 @@ public class TiAbacuseView extends View {
         mWidth = width;
         mHeight = height;
         // Runs before setMeasuredDimension so bead size and content size match the new mWidth and
-        // mHeight. It runs only here, so the column count at measure time sets the layout.
+        // mHeight. setNum and setDefault request a new measure, so a new column count is laid out.
         adjustContent();
         setMeasuredDimension(width, height);
     }
@@ -136,6 +136,7 @@ public class TiAbacuseView extends View {
         isDrawPintPic = isDraw;
         this.resid = resid;
         pointBitmap=null;
+        requestLayout();
         invalidate();
     }
 
@@ -150,6 +151,7 @@ public class TiAbacuseView extends View {
         mLinePoint = null;
         isDrawPintPic = false;
         pointBitmap = null;
+        requestLayout();
         invalidate();
     }
 

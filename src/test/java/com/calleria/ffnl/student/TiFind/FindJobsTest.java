@@ -11,6 +11,7 @@ import com.calleria.ffnl.student.Myview.TiAbacuseView;
 import com.calleria.ffnl.student.R;
 import com.calleria.ffnl.student.TestHost;
 import com.calleria.ffnl.student.TiBean.MindBean;
+import com.calleria.ffnl.student.TiBean.TiLinePointBean;
 import com.calleria.ffnl.student.TiBean.TiTranningBean;
 import com.calleria.ffnl.student.TiFind.Fragment.TiAddAutoFragment;
 import com.calleria.ffnl.student.TiFind.Fragment.TiDivisionAutoFragment;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.List;
 
 import static com.calleria.ffnl.student.TestHost.clickRow;
 import static com.calleria.ffnl.student.TestHost.field;
@@ -254,6 +256,34 @@ public class FindJobsTest {
             }
             lesson.findViewById(R.id.tv_back_str).performClick();
             runFor(100);
+        }
+    }
+
+    @Test
+    public void theBaseKnowledgeAbacusCentresTheRodsOfEachQuestion() throws Exception {
+        TiBaseKnowledgeFragmentActivity host = Robolectric.buildActivity(TiBaseKnowledgeFragmentActivity.class).setup().get();
+        runFor(100);
+        View params = fragment(host, KonwledgetFragment.class).getView();
+        params.findViewById(R.id.rl_bg02).performClick();
+        View maxDigits = ((RecyclerView) params.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(2).itemView;
+        maxDigits.findViewById(R.id.img_right).performClick();
+        maxDigits.findViewById(R.id.img_right).performClick(); // 最大位数 3: questions of one to three digits
+        params.findViewById(R.id.tv_finish).performClick();
+        runFor(100);
+        KonwldgetContentFragment content = fragment(host, KonwldgetContentFragment.class);
+        View lesson = content.getView();
+        ArrayList<TiTranningBean> numbers = field(content, "mTranningBeans");
+        lesson.findViewById(R.id.img_stop).performClick();
+        TiAbacuseView abacus = lesson.findViewById(R.id.ti_abacus_input);
+        for (int question = 0; question < numbers.size(); question++) {
+            runUntilShown(lesson.findViewById(R.id.rl_input));
+            setBeads(abacus, numbers.get(question).numInt);
+            List<TiLinePointBean> rods = field(abacus, "mLinePoint");
+            int count = field(abacus, "pointLineCount");
+            float left = rods.get(0).points.get(0).defaultPosition[0], right = rods.get(count - 1).points.get(0).defaultPosition[1];
+            assertEquals(numbers.get(question).numInt + " centred", abacus.getWidth() / 2f, (left + right) / 2, 1);
+            lesson.findViewById(R.id.tv_check).performClick();
+            runFor(1000);
         }
     }
 }
