@@ -41,7 +41,7 @@ public class DemoTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View keys = dialog.findViewById(R.id.ti_input);
         for (char c : expression.toCharArray()) {
-            int id = c == '+' ? R.id.tv_add : c == '-' ? R.id.tv_cut : c == '*' ? R.id.tv_m : c == '/' ? R.id.tv_d
+            int id = c == '+' ? R.id.tv_add : c == '-' ? R.id.tv_cut : c == '*' ? R.id.tv_m : c == '/' ? R.id.tv_d : c == '.' ? R.id.tv_dot
                     : c == '0' ? R.id.tv_0 : demo.getResources().getIdentifier("tv_0" + c, "id", demo.getPackageName());
             keys.findViewById(id).performClick();
         }
@@ -79,6 +79,10 @@ public class DemoTest {
         TiTestViewActivity borrows = demo("1000-1-45");
         assertEquals("1000-1-45=954", borrows.etInput.getText().toString());
         assertEquals(954, rods(borrows));
+
+        TiTestViewActivity decimals = demo("2.5+1.25-0.5"); // each term on its own places after 2.5
+        assertEquals("2.5+1.25-0.5=3.25", decimals.etInput.getText().toString());
+        assertEquals("3.25", decimals.tiAbacusPointViewnew.getNum(8) + "." + decimals.tiAbacusPointViewnew.getNum(9) + decimals.tiAbacusPointViewnew.getNum(10));
     }
 
     @Test

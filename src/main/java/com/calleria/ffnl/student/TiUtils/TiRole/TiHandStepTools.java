@@ -790,7 +790,8 @@ public class TiHandStepTools {
         for (int i = 0; i < d_numCount; i++) {
             int td = d_mnum[i];
             int needMoveTo = d_integerDigits - i;
-            int thisPosition = newNum.length - needMoveTo;
+            // Counted from the running total's ones, past its decimals and SplitNum's point slot.
+            int thisPosition = newNum.length - (mnum.length - integerDigits) - needMoveTo;
             int thisPosition_2 = 0;
             if (thisPosition >= 0 && thisPosition < newNum.length) {
                 thisPosition_2 = newNum[thisPosition];
