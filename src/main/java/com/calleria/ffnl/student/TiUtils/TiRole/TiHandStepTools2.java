@@ -730,10 +730,11 @@ public class TiHandStepTools2 {
         for (int i=0;i<numCount2;i++) {
             int tagNum = numArr2[i];
             // stepPosition is the place counted from the point, with ones as 1. jiashuIndex counts
-            // that place from the right end of addArr1. The role is 9 - stepPosition, so ones land
-            // on role 8, as in abacus_inputnum.
+            // that place from param1's ones in addArr1, past its decimals and the slot that
+            // SplitNum leaves for the point. The role is 9 - stepPosition, so ones land on role 8,
+            // as in abacus_inputnum.
             int stepPosition = num2degree - i;
-            int jiashuIndex = addArr1.length - stepPosition;
+            int jiashuIndex = addArr1.length - (numArr1.length - num1degree) - stepPosition;
             int jiashuNum = 0;
             if (jiashuIndex>=0&&jiashuIndex<addArr1.length) {
                 jiashuNum = addArr1[jiashuIndex];
