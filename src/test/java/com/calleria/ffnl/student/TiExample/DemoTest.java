@@ -88,7 +88,8 @@ public class DemoTest {
     @Test
     public void expressionChecks() {
         String[][] refused = {{"12+3*4", "输入数据不可以混合加减乘除"}, {"12*3/4", "输入数据不可以混乘除"},
-                {"12", "输入的笔数小于两笔无法计算"}, {"3-5", "输入的题目结果为负数无法进行运算"}, {"3/0", "除数不能为零"}};
+                {"12", "输入的笔数小于两笔无法计算"}, {"3-5", "输入的题目结果为负数无法进行运算"}, {"3/0", "除数不能为零"},
+                {"12*3*2", "乘除法输入的笔数大于两笔无法计算"}};
         for (String[] r : refused) {
             assertNull(r[0], TiHandStepTools.analysisQuestionNew(r[0]));
             runFor(10);

@@ -1070,6 +1070,12 @@ public class TiHandStepTools {
             }
         }
 
+        // The steps of a product or quotient cover two numbers, so a third is refused.
+        if (mathBeans.size() > 2 && mathBeans.get(1).symbol > 2) {
+            MyApp.getInstance().ShowToast("乘除法输入的笔数大于两笔无法计算");
+            return null;
+        }
+
         TiNumMathBean mathBean = mathBeans.get(0);
 
         abacus_inputnum(mathBean);
@@ -1089,7 +1095,7 @@ public class TiHandStepTools {
 
     /**
      * symbol 1 or 2 works every number in turn against the running total. Multiplication and
-     * division use only the first two numbers.
+     * division take the two numbers that analysisQuestionNew lets through.
      */
     public static ArrayList<TiNumHandStepBean> backHandStepList(int symbol, ArrayList<TiNumMathBean> mathBeans) {
 
