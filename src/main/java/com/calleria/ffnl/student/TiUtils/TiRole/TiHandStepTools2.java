@@ -894,8 +894,8 @@ public class TiHandStepTools2 {
 
     /**
      * Splits a question such as "12+5-3" or "6*7" into operands and returns its steps. It returns
-     * null after a toast when operators are mixed, fewer than two operands are found, or the
-     * result is below zero.
+     * null after a toast when operators are mixed, fewer than two operands are found, more than two
+     * are multiplied or divided, or the result is below zero.
      */
     public static ArrayList<TiNumHandStepBean> analysisQuestionNew(String questionStr) {
         //不允许加减与乘除混合，也不允许乘除混合
@@ -954,6 +954,11 @@ public class TiHandStepTools2 {
         // The amount of the last operand is the running result of the whole question.
         if (numRoleBeans.get(numRoleBeans.size()-1).amount.compareTo(new BigDecimal(0))<0) {
             MyApp.getInstance().ShowToast("输入的题目结果为负数无法进行运算");
+            return null;
+        }
+        // The steps of a product or quotient cover two operands, so a third is refused.
+        if (numRoleBeans.size() > 2 && numRoleBeans.get(1).symbol > 2) {
+            MyApp.getInstance().ShowToast("乘除法输入的笔数大于两笔无法计算");
             return null;
         }
         //获取开头数字
