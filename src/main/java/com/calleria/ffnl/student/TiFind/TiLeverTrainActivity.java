@@ -12,12 +12,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.calleria.ffnl.student.Adapter.BaseRecyclAdapter;
 import com.calleria.ffnl.student.Adapter.GridDividers;
 import com.calleria.ffnl.student.Adapter.TiCourseLeverTrainAdapter;
 import com.calleria.ffnl.student.Config.MyApp;
 import com.calleria.ffnl.student.Myview.MyPopWindow;
 import com.calleria.ffnl.student.R;
 import com.calleria.ffnl.student.TiBean.MindBean;
+import com.calleria.ffnl.student.TiCourseBean.TiLeverBean;
 import com.calleria.ffnl.student.TiCourseContent.TiBaseFragmentActivity;
 import com.calleria.ffnl.student.TiUtils.MyUtils.RandowUtil;
 
@@ -310,6 +312,19 @@ public class TiLeverTrainActivity extends TiBaseFragmentActivity {
         recycle_gvs.setLayoutManager(manager);
         GridDividers gridDividers = new GridDividers(space, spaceCount);
         recycle_gvs.addItemDecoration(gridDividers);
+        // One row per level name; a tap picks that level for the finish and answer buttons.
+        ArrayList<TiLeverBean> levers = new ArrayList<>();
+        for (int i = 0; i < mLeverList.size(); i++) {
+            levers.add(new TiLeverBean(mLeverList.get(i), i));
+        }
+        mAdapter = new TiCourseLeverTrainAdapter(levers, this, 0);
+        recycle_gvs.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new BaseRecyclAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                mAdapter.setCheckPosition(position);
+            }
+        });
     }
 
     /**

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
+import static com.calleria.ffnl.student.TestHost.click;
 import static com.calleria.ffnl.student.TestHost.clickRow;
 import static com.calleria.ffnl.student.TestHost.runFor;
 import static com.calleria.ffnl.student.TestHost.text;
@@ -29,6 +30,7 @@ import static com.calleria.ffnl.student.TestHost.typeAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Screens from other versions that nothing opens: each opens from an intent with the extras its code reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +96,15 @@ public class OtherVersionsTest {
             runFor(1100);
         }
         assertEquals("3/5", text(stage.getView(), R.id.tv_page));
+    }
+
+    @Test
+    public void levelTrainingStartsTheLevelTapped() {
+        TiLeverTrainActivity levels = Robolectric.buildActivity(TiLeverTrainActivity.class).setup().get();
+        clickRow(levels.findViewById(R.id.recycle_gvs), 0); // 十
+        click(levels, R.id.tv_finish);
+        Intent started = shadowOf(levels).getNextStartedActivity();
+        assertEquals(TiLookMIndActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(((ArrayList<?>) started.getSerializableExtra("mindBeans")).isEmpty());
     }
 }
