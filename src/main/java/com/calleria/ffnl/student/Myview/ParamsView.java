@@ -33,6 +33,7 @@ public class ParamsView extends RelativeLayout {
 
     private Context mContext;
     private SoundPoolUtil soundPoolUtil;
+    private etWatch mEtWatch;
 
 
     public ParamsView(Context context, AttributeSet attrs) {
@@ -59,12 +60,17 @@ public class ParamsView extends RelativeLayout {
     }
 
     /**
-     * A null bean leaves the view unchanged. A new click listener replaces the earlier one, but
-     * every call adds another text watcher.
+     * A null bean leaves the view unchanged. A new click listener replaces the earlier one, and
+     * the text watcher of an earlier type-5 bean is removed before this bean's is added.
      */
     public void setData(ContentParamsBean bean) {
         if (bean != null) {
             tvTag.setText(bean.realmGet$tagVaule());
+            // A recycled row may still show the views of the type it had before.
+            tvContent.setVisibility(VISIBLE);
+            imgRight.setVisibility(VISIBLE);
+            etContent.setVisibility(GONE);
+            imgContent.setVisibility(GONE);
             if (bean.realmGet$type() == 2) {
                 tvContent.setText("" + bean.getDefaultVaule());
                 // A recycled row may hold the previous row's tag; null makes the steppers start
@@ -106,7 +112,9 @@ public class ParamsView extends RelativeLayout {
                 imgLeft.setVisibility(GONE);
                 tvContent.setVisibility(GONE);
                 etContent.setVisibility(VISIBLE);
-                etContent.addTextChangedListener(new etWatch(bean));
+                etContent.removeTextChangedListener(mEtWatch);
+                mEtWatch = new etWatch(bean);
+                etContent.addTextChangedListener(mEtWatch);
             }
         }
 
@@ -164,7 +172,7 @@ public class ParamsView extends RelativeLayout {
             if (tvContent.getTag() == null) {
                 float cuValue = bean.getDefaultVaule() - bean.realmGet$step();
                 float v1 = Math.round(cuValue * 10 * bean.realmGet$num()) / (10.0f);
-                float v = v1 * (bean.realmGet$num());
+                float v = v1 / (bean.realmGet$num());
                 if (cuValue >= bean.getMinVaule()) {
                     tvContent.setText("" + v);
                     tvContent.setTag(v);
@@ -174,7 +182,7 @@ public class ParamsView extends RelativeLayout {
                 float contentValue = (Float) tvContent.getTag();
                 float cuValue = contentValue - bean.realmGet$step();
                 float v1 = Math.round(cuValue * 10 * bean.realmGet$num()) / (10.0f);
-                float v = v1 * (bean.realmGet$num());
+                float v = v1 / (bean.realmGet$num());
                 if (cuValue >= bean.getMinVaule()) {
                     tvContent.setText("" + v);
                     tvContent.setTag(v);
@@ -201,7 +209,7 @@ public class ParamsView extends RelativeLayout {
             if (tvContent.getTag() == null) {
                 float addvalue = bean.getDefaultVaule() + bean.realmGet$step();
                 float v1 = Math.round(addvalue * 10 * bean.realmGet$num()) / (10.0f);
-                float v = v1 * (bean.realmGet$num());
+                float v = v1 / (bean.realmGet$num());
                 if (addvalue <= bean.getMaxVaule()) {
                     tvContent.setText("" + v);
                     tvContent.setTag(v);
@@ -212,7 +220,7 @@ public class ParamsView extends RelativeLayout {
                 float addvalue = contentValue + bean.realmGet$step();
 
                 float v1 = Math.round(addvalue * 10 * bean.realmGet$num()) / (10.0f);
-                float v = v1 * (bean.realmGet$num());
+                float v = v1 / (bean.realmGet$num());
                 if (addvalue <= bean.getMaxVaule()) {
                     tvContent.setText("" + v);
                     tvContent.setTag(v);
