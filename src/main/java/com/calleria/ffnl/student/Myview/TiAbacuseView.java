@@ -403,10 +403,10 @@ public class TiAbacuseView extends View {
         Matrix matrix = new Matrix();
         matrix.postScale(ratio, ratio);
         // The original is recycled after the scaled copy is made, so only the returned bitmap may
-        // be used.
+        // be used. At scale 1 createBitmap returns the original itself, which is then kept.
         Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false);
         try {
-            if (!origin.isRecycled()) {
+            if (newBM != origin && !origin.isRecycled()) {
                 origin.recycle();
             }
         } catch (Exception e) {
