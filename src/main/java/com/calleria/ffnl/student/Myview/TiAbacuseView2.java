@@ -148,6 +148,8 @@ public class TiAbacuseView2 extends View {
         this.resid =resid;
         // Cleared so the next image draw decodes the new resid.
         pointBitmap = null;
+        // A new column count needs a new measure for the bead size.
+        requestLayout();
         invalidate();
 
     }
@@ -338,9 +340,10 @@ public class TiAbacuseView2 extends View {
         matrix.postScale(scale, scale); // 长和宽放大缩小的比例
         Bitmap resizeBmp = Bitmap.createBitmap(initialBitmap, 0, 0, bmHeight, bmWidth, matrix, false);
         try {
-            if (!initialBitmap.isRecycled()) {
+            if (resizeBmp != initialBitmap && !initialBitmap.isRecycled()) {
 
-                // The source is recycled once the scaled copy exists.
+                // The source is recycled once the scaled copy exists. At scale 1 createBitmap
+                // returns the source itself, which is then kept.
                 initialBitmap.recycle();
 
             }
