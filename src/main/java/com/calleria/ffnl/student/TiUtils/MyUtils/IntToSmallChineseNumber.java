@@ -20,7 +20,7 @@ public class IntToSmallChineseNumber {
 			 result=ToCH(Integer.parseInt(numStr));
 		}
 
-		result=""+num;
+		result=""+result;
 		return result;
 	}
 

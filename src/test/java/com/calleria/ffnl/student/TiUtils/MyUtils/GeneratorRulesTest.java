@@ -173,5 +173,6 @@ public class GeneratorRulesTest {
         assertEquals("一亿零一千", IntToSmallChineseNumber.ToChDouble("100001000"));
         assertEquals("十二", IntToSmallChineseNumber.ToChDouble("12"));
         assertEquals("零点5", IntToSmallChineseNumber.ToChDouble("0.5"));
+        assertEquals("三点5", IntToSmallChineseNumber.ToCh(3.5));
     }
 }
