@@ -990,18 +990,19 @@ public class CourseConfig {
      */
     public static ArrayList<ContentParamsChildBean> getChileParamsByInter2(Context context,int paramsarray){
         ArrayList<ContentParamsChildBean> beans = new ArrayList<ContentParamsChildBean>();
-        // Unlike getChileParamsByInter, this adds no leading default child and stores the raw
-        // integer values as restid. An array of n entries gives n children, with ids and names 0
-        // to n-1.
-        int[] pics=context.getResources().getIntArray(paramsarray);
-        for (int i = 0; i <pics.length; i++) {
+        // Unlike getChileParamsByInter, this adds no leading default child and stores each
+        // entry's resource id as restid. An array of n entries gives n children, with ids and
+        // names 0 to n-1.
+        TypedArray pics=context.getResources().obtainTypedArray(paramsarray);
+        for (int i = 0; i <pics.length(); i++) {
             ContentParamsChildBean child = new ContentParamsChildBean();
             child.realmSet$id(i);
-            child.realmSet$restid(pics[i]);
+            child.realmSet$restid(pics.getResourceId(i, 0));
             child.realmSet$isDefatul(i);
             child.realmSet$name(i+"");
             beans.add(child);
         }
+        pics.recycle();
         return beans;
     }
 }
