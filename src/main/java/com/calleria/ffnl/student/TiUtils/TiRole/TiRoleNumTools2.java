@@ -58,11 +58,11 @@ public class TiRoleNumTools2 {
                 int symbolstype=symbols[RandomNum(symbols.length-1,0)];
                 // Digit count is between lineG and maxnum inclusive; RandomNum returns 0 if lineG
                 // is greater than maxnum.
-                int linemax=RandomNum(lineG,maxnum);
+                int linemax=RandomNum(maxnum,lineG);
                 // For roles -10 and -69 a subtraction start row may have one more digit than
                 // maxnum.
                 if (symbolstype==2&&(roletypelast==-10||roletypelast==-69)){//退位行下一行为加法行
-                    linemax=RandomNum(lineG,maxnum+1);
+                    linemax=RandomNum(maxnum+1,lineG);
                 }
 
                 // Stays null when there are no cached roles or none for this symbol, which forces
@@ -132,7 +132,7 @@ public class TiRoleNumTools2 {
                 // Coin flip: 1 is addition, 2 is subtraction.
                 int symbolstype=RandomNum(2,1);
                 int[] lastnumarr=SplitNum(lastnum);
-                int newlinemax=RandomNum(lineG,maxnum);
+                int newlinemax=RandomNum(maxnum,lineG);
 
                 // A running total with fewer than maxnum digits is always followed by an addition
                 // row.
