@@ -220,6 +220,15 @@ public class FindJobsTest {
         assertEquals("请选择需要练习的口诀", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Presses 开始 on the base-knowledge parameters, then 播放 on the lesson that opens. */
+    private static KonwldgetContentFragment startLesson(TiBaseKnowledgeFragmentActivity host, View params) {
+        params.findViewById(R.id.tv_finish).performClick();
+        runFor(100);
+        KonwldgetContentFragment content = fragment(host, KonwldgetContentFragment.class);
+        content.getView().findViewById(R.id.img_stop).performClick();
+        return content;
+    }
+
     @Test
     public void eachBaseKnowledgeTabRunsToItsAnswerAndOnToTheNextQuestion() throws Exception {
         TiBaseKnowledgeFragmentActivity host = Robolectric.buildActivity(TiBaseKnowledgeFragmentActivity.class).setup().get();
@@ -228,12 +237,9 @@ public class FindJobsTest {
         for (int tab = 0; tab < 5; tab++) {
             View params = fragment(host, KonwledgetFragment.class).getView();
             params.findViewById(tabs[tab]).performClick();
-            params.findViewById(R.id.tv_finish).performClick();
-            runFor(100);
-            KonwldgetContentFragment content = fragment(host, KonwldgetContentFragment.class);
+            KonwldgetContentFragment content = startLesson(host, params);
             View lesson = content.getView();
             ArrayList<TiTranningBean> numbers = field(content, "mTranningBeans");
-            lesson.findViewById(R.id.img_stop).performClick();
             if (tab == 1 || tab == 3) { // 看数拨珠 and 看数写数 show the number to answer
                 TextView number = field(content, "tvContent");
                 runUntilShown(number);
@@ -268,12 +274,9 @@ public class FindJobsTest {
         View maxDigits = ((RecyclerView) params.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(2).itemView;
         maxDigits.findViewById(R.id.img_right).performClick();
         maxDigits.findViewById(R.id.img_right).performClick(); // 最大位数 3: questions of one to three digits
-        params.findViewById(R.id.tv_finish).performClick();
-        runFor(100);
-        KonwldgetContentFragment content = fragment(host, KonwldgetContentFragment.class);
+        KonwldgetContentFragment content = startLesson(host, params);
         View lesson = content.getView();
         ArrayList<TiTranningBean> numbers = field(content, "mTranningBeans");
-        lesson.findViewById(R.id.img_stop).performClick();
         TiAbacuseView abacus = lesson.findViewById(R.id.ti_abacus_input);
         for (int question = 0; question < numbers.size(); question++) {
             runUntilShown(lesson.findViewById(R.id.rl_input));
